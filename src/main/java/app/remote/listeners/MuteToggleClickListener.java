@@ -1,0 +1,32 @@
+package app.remote.listeners;
+
+import android.view.View;
+
+import in.dorriza.www.asianetremotecontrol.remfragtv;
+
+public class MuteToggleClickListener implements View.OnClickListener {
+    public final remfragtv tvFragment;
+
+    public MuteToggleClickListener(remfragtv tvFragment) {
+        this.tvFragment = tvFragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // unused records the last toggle: false sends mute on, true sends mute off.
+        if (!tvFragment.unused) {
+            if (tvFragment.volumeControl.getVolumeControl() != null) {
+                remfragtv.vibrateFeedback(tvFragment);
+                tvFragment.volumeControl.getVolumeControl().setMute(true, null);
+                tvFragment.unused = true;
+            }
+        } else {
+            if (tvFragment.volumeControl.getVolumeControl() != null) {
+                remfragtv.vibrateFeedback(tvFragment);
+                tvFragment.volumeControl.getVolumeControl().setMute(false, null);
+            }
+            // Reset even without a volume control, whereas setting it true above requires one.
+            tvFragment.unused = false;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.remote.listeners;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.fragment.app.Fragment;
+
+import c.d.b.b.a.c_2;
+
+import in.dorriza.www.asianetremotecontrol.R;
+import in.dorriza.www.asianetremotecontrol.remfragr2;
+
+public class RemoteFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.remoter2, container, false);
+        ImageButton imageButton = (ImageButton) view.findViewById(R.id.remoter2);
+        imageButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Both branches open remfragr2. When this check passes, the start waits until J()
+                // is called back; otherwise it happens at once.
+                if (c.d.e.b0.v0.j.n.a.a()) {
+                    c.d.e.b0.v0.j.n.a.a.c();
+                    c.d.e.b0.v0.j.n.a.a(new c_2() {
+                        @Override
+                        public void J() {
+                            // This Intent is built inside the callback, so its context is read
+                            // when J() runs, not at click time.
+                            Intent intent = new Intent(RemoteFragment.this.o(), remfragr2.class);
+                            RemoteFragment.this.a(intent);
+                        }
+                    });
+
+                } else {
+                    Intent intent = new Intent(RemoteFragment.this.h(), remfragr2.class);
+                    RemoteFragment.this.a(intent);
+                }
+
+
+            }
+        });
+        return view;
+    }
+
+}

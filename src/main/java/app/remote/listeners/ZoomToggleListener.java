@@ -1,0 +1,37 @@
+package app.remote.listeners;
+
+import android.view.View;
+
+import b.b.k.d_2;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import in.dorriza.www.asianetremotecontrol.R;
+import in.dorriza.www.asianetremotecontrol.remfragr1;
+
+public class ZoomToggleListener implements View.OnClickListener {
+
+	public final remfragr1 fragment;
+	public final FloatingActionButton zoomFab;
+
+	public ZoomToggleListener(remfragr1 fragment, FloatingActionButton zoomFab) {
+		this.fragment = fragment;
+		this.zoomFab = zoomFab;
+	}
+
+	@Override
+	public void onClick(View v) {
+		d_2 actionBar = fragment.p();
+		// The zoomed flag picks which action bar call runs and which icon follows. The flag flips
+		// on every tap, so both must change together.
+		if (!fragment.zoomed) {
+			actionBar.e();
+			zoomFab.setImageResource(R.drawable.ic_zoomout);
+			fragment.zoomed = true;
+		} else {
+			actionBar.i();
+			zoomFab.setImageResource(R.drawable.ic_zoomin);
+			fragment.zoomed = false;
+		}
+	}
+}

@@ -1,0 +1,42 @@
+package app.remote.listeners;
+
+import android.view.View;
+
+import b.b.k.d_2;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import in.dorriza.www.asianetremotecontrol.R;
+import in.dorriza.www.asianetremotecontrol.remfragtv;
+
+/**
+ * Toggles the fragment's zoomed state and swaps the button icon to match it.
+ */
+public class ZoomToggleListener2 implements View.OnClickListener {
+
+    public final remfragtv fragment;
+    public final FloatingActionButton button;
+
+    public ZoomToggleListener2(remfragtv fragment, FloatingActionButton button) {
+        this.fragment = fragment;
+        this.button = button;
+    }
+
+    @Override
+    public void onClick(View v) {
+        boolean zoomed;
+        // The flag is read once before branching, so each tap flips it exactly once and the icon
+        // always matches the new state.
+        zoomed = fragment.zoomed;
+        d_2 hToast = fragment.p();
+        if (!zoomed) {
+            hToast.e();
+            button.setImageResource(R.drawable.ic_zoomout);
+            fragment.zoomed = true;
+        } else {
+            hToast.i();
+            button.setImageResource(R.drawable.ic_zoomin);
+            fragment.zoomed = false;
+        }
+    }
+}

@@ -1,0 +1,931 @@
+package in.dorriza.www.asianetremotecontrol;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.hardware.ConsumerIrManager;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b.b.k.d_2;
+import b.b.k.q;
+import b.m.d.l;
+
+import c.c.a.k_2;
+
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.device.ConnectableDeviceListener;
+import com.connectsdk.device.DevicePicker;
+import com.connectsdk.discovery.DiscoveryManager;
+import com.connectsdk.discovery.DiscoveryManagerListener;
+import com.connectsdk.discovery.provider.SSDPDiscoveryProvider;
+import com.connectsdk.service.DeviceService;
+import com.connectsdk.service.RokuService;
+import com.connectsdk.service.capability.ExternalInputControl;
+import com.connectsdk.service.capability.KeyControl;
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.capability.MediaControl;
+import com.connectsdk.service.capability.MouseControl;
+import com.connectsdk.service.capability.PowerControl;
+import com.connectsdk.service.capability.TVControl;
+import com.connectsdk.service.capability.TextInputControl;
+import com.connectsdk.service.capability.VolumeControl;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.strings.StringTable;
+
+import app.remote.listeners.RestartAppListener;
+import app.remote.listeners.FastForwardListener;
+import app.remote.listeners.PowerOffListener;
+import app.remote.listeners.RokuDialogListener;
+import app.remote.listeners.NotSupportedToastR2Listener;
+import app.remote.listeners.NotSupportedToastR2ListenerB;
+import app.remote.listeners.InputSourceDialogListener;
+import app.remote.listeners.LaunchAppR2Listener;
+import app.remote.listeners.DevicePickListener;
+import app.remote.listeners.NotSupportedToastR2ListenerC;
+import app.remote.listeners.NotSupportedToastR2ListenerD;
+import app.remote.listeners.CancelPickerListener;
+import app.remote.listeners.HomeListener;
+import app.remote.listeners.Remote2LaunchAppClick;
+import app.remote.listeners.PickerCancelListener;
+import app.remote.listeners.Remote2UnsupportedToastClick1;
+import app.remote.listeners.Remote2UnsupportedToastClick2;
+import app.remote.listeners.PairingKeyDialogListener;
+import app.remote.listeners.DoomsdaySheet;
+import app.remote.listeners.Remote2BackClick;
+import app.remote.listeners.Remote2LaunchAppAltClick;
+import app.remote.listeners.Remote2UnsupportedToastClick3;
+import app.remote.listeners.Remote2UnsupportedToastClick4;
+import app.remote.listeners.AppUpdateSheet;
+import app.remote.listeners.KeyUpClickListener;
+import app.remote.listeners.LaunchAppClickListener;
+import app.remote.listeners.UnsupportedToastClickListenerTwo;
+import app.remote.listeners.UnsupportedToastClickListenerThree;
+import app.remote.listeners.KeyDownClickListener;
+import app.remote.listeners.LaunchAppClickListenerThree;
+import app.remote.listeners.UnsupportedToastClickListenerEight;
+import app.remote.listeners.UnsupportedToastClickListenerNine;
+import remote.control.stb.ui.PromptChecker;
+import app.remote.listeners.KeyLeftClickListener;
+import app.remote.listeners.LaunchAppClickListenerFive;
+import app.remote.listeners.RepeatingTouchListener;
+import app.remote.listeners.UnsupportedFeatureListener;
+import app.remote.listeners.UnsupportedActionListener;
+import app.remote.listeners.RightKeyClickListener;
+import app.remote.listeners.LaunchAppRemoteClickListener;
+import app.remote.listeners.UnsupportedButtonListener;
+import app.remote.listeners.UnsupportedMenuListener;
+import app.remote.listeners.OkKeyClickListener;
+import app.remote.listeners.LaunchAppTvClickListener;
+import app.remote.listeners.UnsupportedToastListener2;
+import app.remote.listeners.UnsupportedToastListener22;
+import app.remote.listeners.InfoKeyListener;
+import app.remote.listeners.LaunchAppClickListener3;
+import app.remote.listeners.UnsupportedToastListener5;
+import app.remote.listeners.UnsupportedToastListener6;
+import app.remote.listeners.InstantReplayClickListener;
+import app.remote.listeners.LaunchAppOneClickListener;
+import app.remote.listeners.NotSupportedTwoClickListener;
+import app.remote.listeners.NotSupportedThreeClickListener;
+import app.remote.listeners.RewindClickListener2;
+import app.remote.listeners.LaunchAppThreeClickListener;
+import app.remote.listeners.FabMenuClickListener;
+import app.remote.listeners.NotSupportedFiveClickListener;
+import app.remote.listeners.NotSupportedSixClickListener;
+import app.remote.listeners.KeyboardToggleClickListener;
+import app.remote.listeners.PlayClickListener2;
+import app.remote.listeners.LaunchAppFiveClickListener;
+import app.remote.listeners.ZoomToggleClickListener;
+import app.remote.listeners.NotSupportedNineClickListener;
+import app.remote.listeners.NotSupportedTenClickListener;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class remfragr2 extends q implements DiscoveryManagerListener {
+
+    /**
+     * -1 is 0xFFFFFFFF, opaque white as an ARGB color int. It is used when no background color is
+     * stored.
+     */
+    public static int defaultBackgroundColor;
+
+    static {
+        StringTable.decode(666);
+        StringTable.decode(667);
+        StringTable.decode(668);
+        StringTable.decode(669);
+        StringTable.decode(670);
+        StringTable.decode(671);
+        StringTable.decode(672);
+        StringTable.decode(673);
+        StringTable.decode(674);
+        StringTable.decode(675);
+        StringTable.decode(676);
+        StringTable.decode(677);
+        StringTable.decode(678);
+        StringTable.decode(679);
+        StringTable.decode(680);
+        StringTable.decode(681);
+        StringTable.decode(682);
+        StringTable.decode(683);
+        StringTable.decode(684);
+        StringTable.decode(685);
+        StringTable.decode(686);
+        StringTable.decode(687);
+        StringTable.decode(688);
+        StringTable.decode(689);
+        StringTable.decode(690);
+        StringTable.decode(691);
+        StringTable.decode(692);
+        StringTable.decode(693);
+        StringTable.decode(694);
+        StringTable.decode(695);
+        StringTable.decode(696);
+        defaultBackgroundColor = -1;
+    }
+
+    public DiscoveryManager discoveryManager;
+    public SharedPreferences preferences;
+    public String imageUrl = StringTable.decode(568);
+    /**
+     * These delays go to every RepeatingTouchListener on the arrow keys, for both IR and network
+     * listeners.
+     */
+    public int initialDelay = 400;
+    public int repeatDelay = 200;
+    public ConsumerIrManager irManager;
+    public EditText editField;
+
+    public TextInputControl textInputControl;
+    public DevicePicker devicePicker;
+    public ConnectableDevice connectedDevice;
+    public Launcher launcher;
+    public MediaControl mediaControl;
+    public ExternalInputControl externalInputControl;
+    public KeyControl keyControl;
+    public AlertDialog devicePickerDialog;
+    public AlertDialog pairingDialog;
+    public AlertDialog pinDialog;
+    public Vibrator vibrator;
+    public Context context;
+
+    public String savedDeviceId;
+    public MenuItem vibrationMenuItem;
+    public boolean vibrationEnabled;
+
+
+    public ConstraintLayout rootLayout;
+    public int backgroundColor;
+    public ImageView remoteImage;
+    public boolean menuExpanded = false;
+
+    public boolean zoomed = false;
+    public boolean unusedFlagOne = false;
+    public boolean unusedFlagTwo = false;
+
+    /**
+     * Takes the screen instance explicitly. It gives a 50 ms pulse when enabled and cancels any
+     * running vibration when disabled.
+     */
+    public static void vibrateIfEnabled(remfragr2 remfragr2) {
+        if (remfragr2.vibrationEnabled) {
+            remfragr2.vibrator.vibrate(50L);
+        } else {
+            remfragr2.vibrator.cancel();
+        }
+    }
+
+    public final ConnectableDeviceListener deviceListener = new ConnectableDeviceListener() {
+        public void onCapabilityUpdated(ConnectableDevice connectableDevice, List<String> list, List<String> list2) {
+        }
+
+        // This disconnects the stored connectedDevice, not the callback argument.
+        public void onConnectionFailed(ConnectableDevice connectableDevice, ServiceCommandError serviceCommandError) {
+            remfragr2.this.disconnectDevice(remfragr2.this.connectedDevice);
+        }
+
+        public void onDeviceDisconnected(ConnectableDevice connectableDevice) {
+            remfragr2.this.dismissDialogs();
+        }
+
+        // Pairing dialogs are closed before the keys are rebound for the connected device.
+        public void onDeviceReady(ConnectableDevice connectableDevice) {
+            if (remfragr2.this.pairingDialog.isShowing()) {
+                remfragr2.this.pairingDialog.dismiss();
+            }
+            if (remfragr2.this.pinDialog.isShowing()) {
+                remfragr2.this.pinDialog.dismiss();
+            }
+            remfragr2.this.connectToDevice(remfragr2.this.connectedDevice);
+        }
+
+        public void onPairingRequired(ConnectableDevice ignored, DeviceService deviceService, DeviceService.PairingType deviceServiceType) {
+            AlertDialog dialog;
+            // This branches on the enum's declaration position, so reordering the PairingType
+            // constants changes which dialog opens. Ordinal 1 opens pairingDialog, 2 and 3 open
+            // pinDialog, and any other value shows nothing.
+            int ordinal = deviceServiceType.ordinal();
+            if (ordinal != 1) {
+                if (ordinal == 2 || ordinal == 3) {
+                    dialog = remfragr2.this.pinDialog;
+                } else {
+                    return;
+                }
+            } else {
+                dialog = remfragr2.this.pairingDialog;
+            }
+            dialog.show();
+        }
+    };
+
+    /**
+     * DiscoveryManager.init must run before getInstance. The picker and pairing dialogs are built
+     * before discovery starts, because discovery and device callbacks can show them.
+     */
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        DiscoveryManager.init(getApplicationContext());
+        // 8192 is WindowManager.LayoutParams.FLAG_SECURE, which blocks screenshots of this window
+        // and its display on non-secure screens.
+        getWindow().setFlags(8192, 8192);
+        setContentView(R.layout.remr2);
+        p().c(true);
+        vibrator = (Vibrator) getSystemService(StringTable.decode(569));
+        this.editField = findViewById(R.id.editField);
+        // The field is cleared before the watcher is attached, so this initial text is never sent
+        // to a device.
+        clearInputField();
+        // 524289 is TYPE_CLASS_TEXT | TYPE_TEXT_FLAG_NO_SUGGESTIONS, that is 1 + 0x80000.
+        this.editField.setInputType(524289);
+        this.editField.addTextChangedListener(new TextWatcher() {
+        public String previousText = StringTable.decode(537);
+
+        public void afterTextChanged(Editable editable) {
+            // Appending inside afterTextChanged fires this watcher again, so the field never stays
+            // empty. The appended text then passes through onTextChanged like typed input.
+            if (editable.length() == 0) {
+                editable.append(StringTable.decode(538));
+            }
+            this.previousText = editable.toString().replace(StringTable.decode(539), StringTable.decode(540));
+        }
+
+        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        }
+
+        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            // The textInputControl field is assigned only in connectToDevice, so this callback
+            // depends on a device having been connected first.
+            if (remfragr2.this.textInputControl.getTextInputControl() == null) {
+                System.err.println(StringTable.decode(541));
+                return;
+            }
+            System.out.println(StringTable.decode(542) + charSequence);
+            System.out.println(StringTable.decode(543) + charSequence.length());
+            System.out.println(StringTable.decode(544) + this.previousText);
+            int deleted = 0;
+            // An empty sequence sends exactly one delete, however many characters disappeared.
+            if (charSequence.length() == 0) {
+                remfragr2.this.textInputControl.getTextInputControl().sendDelete();
+                return;
+            }
+            String replace = charSequence.toString().replace(StringTable.decode(545), StringTable.decode(546));
+            System.out.println(StringTable.decode(547) + replace);
+            // previousText still holds the text from before this edit, because afterTextChanged
+            // only updates it after this callback returns.
+            int prefixLength = remfragr2.this.commonPrefixLength(this.previousText, replace);
+            // With no shared prefix, a fixed string is sent and then the whole new text below. No
+            // deletes are sent for the old text in this case.
+            if (prefixLength == 0) {
+                remfragr2.this.textInputControl.getTextInputControl().sendText(StringTable.decode(548));
+            } else if (prefixLength < this.previousText.length()) {
+                // Delete the characters that differ from the previously sent text
+                while (deleted < this.previousText.length() - prefixLength) {
+                    // Example: previous "hello" and new "help" give prefix 3. Two deletes are sent
+                    // here, then "p" is sent below.
+                    remfragr2.this.textInputControl.getTextInputControl().sendDelete();
+                    deleted++;
+                }
+            }
+            // A pure deletion sends nothing here. For example, "hello" to "hel" gives prefix 3,
+            // two deletes, and no text.
+            if (prefixLength < replace.length()) {
+                remfragr2.this.textInputControl.getTextInputControl().sendText(replace.substring(prefixLength));
+            }
+        }
+    });
+        this.editField.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            // Enter is forwarded to the device. Returning false leaves the editor's default action
+            // to run too.
+            remfragr2.this.textInputControl.getTextInputControl().sendEnter();
+            return false;
+        }
+    });
+        this.editField.setOnKeyListener(new View.OnKeyListener() {
+        public boolean onKey(View view, int i, KeyEvent keyEvent) {
+            // 67 is KeyEvent.KEYCODE_DEL. Returning false lets the field handle the key as well.
+            if (i == 67) {
+                remfragr2.this.textInputControl.getTextInputControl().sendDelete();
+            }
+            return false;
+        }
+    });
+        this.context = this;
+        this.savedDeviceId = this.context.getSharedPreferences(StringTable.decode(570), 0).getString(StringTable.decode(571), (String) null);
+        this.devicePicker = new DevicePicker(this);
+        String string = getString(R.string.Searching_For_Devices_On_Wifi);
+        String string2 = getString(R.string.Same_Network_Note);
+        this.devicePickerDialog = this.devicePicker.getPickerDialog(StringTable.decode(606) + string + StringTable.decode(607) + string2 + StringTable.decode(608), new DevicePickListener(this));
+        this.pairingDialog = new AlertDialog.Builder(this).setTitle(StringTable.decode(609)).setMessage(StringTable.decode(610)).setPositiveButton(StringTable.decode(611), null).setNegativeButton(StringTable.decode(612), new CancelPickerListener(this)).create();
+        final EditText editText = new EditText(this);
+        editText.setInputType(1);
+        final InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(StringTable.decode(613));
+        String string3 = getString(R.string.Pairing_Dialog);
+        this.pinDialog = new AlertDialog.Builder(this).setTitle(string3).setView(editText).setPositiveButton(android.R.string.ok, new PairingKeyDialogListener(this, editText, inputMethodManager)).setNegativeButton(android.R.string.cancel, new PickerCancelListener(this, inputMethodManager, editText)).create();
+        this.discoveryManager = DiscoveryManager.getInstance();
+        // Only the Roku service over SSDP discovery is registered here.
+        this.discoveryManager.registerDeviceService(RokuService.class, SSDPDiscoveryProvider.class);
+        // With pairing on, a service that needs pairing reaches onPairingRequired.
+        this.discoveryManager.setPairingLevel(DiscoveryManager.PairingLevel.ON);
+        this.discoveryManager.addListener(this);
+        DiscoveryManager.getInstance().start();
+        // Vibration defaults to on when nothing is stored.
+        this.vibrationEnabled = getSharedPreferences(StringTable.decode(572), 0).getBoolean(StringTable.decode(573), true);
+        this.rootLayout = findViewById(R.id.layout);
+        this.preferences = getSharedPreferences(StringTable.decode(574), 0);
+        this.backgroundColor = this.preferences.getInt(StringTable.decode(575), defaultBackgroundColor);
+        this.rootLayout.setBackgroundColor(this.backgroundColor);
+        final FloatingActionButton floatingActionButton = findViewById(R.id.floatingActionButton);
+        final FloatingActionButton floatingActionButton2 = findViewById(R.id.fullscreen);
+        final FloatingActionButton floatingActionButton3 = findViewById(R.id.apps);
+        // The first tap shows the two extra buttons and attaches their listeners; the next tap
+        // hides them. The listeners are attached again on every expansion. connectToDevice later
+        // replaces this whole listener.
+        floatingActionButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                if (!remfragr2.this.menuExpanded) {
+                    floatingActionButton.setImageResource(R.drawable.ic_cancel);
+                    floatingActionButton2.setVisibility(View.VISIBLE);
+                    floatingActionButton3.setVisibility(View.VISIBLE);
+                    floatingActionButton3.setOnClickListener(new View.OnClickListener() {
+                        public void onClick(View view) {
+                            Dialog dialog = new Dialog(remfragr2.this.context);
+                            dialog.setContentView(R.layout.dialog_roku);
+                            ((Button) dialog.findViewById(R.id.volup)).setOnClickListener(new IrClickListener(remfragr2.this.parseIrSignal(StringTable.decode(554))));
+                            ((Button) dialog.findViewById(R.id.voldown)).setOnClickListener(new IrClickListener(remfragr2.this.parseIrSignal(StringTable.decode(555))));
+                            ((Button) dialog.findViewById(R.id.mute)).setOnClickListener(new IrClickListener(remfragr2.this.parseIrSignal(StringTable.decode(556))));
+                            ((Button) dialog.findViewById(R.id.findremote)).setVisibility(View.GONE);
+                            ((Button) dialog.findViewById(R.id.Voice)).setVisibility(View.GONE);
+                            dialog.show();
+                        }
+                    });
+                    floatingActionButton2.setOnClickListener(new View.OnClickListener() {
+                        public void onClick(View view) {
+                            d_2 actionBar = remfragr2.this.p();
+                            if (!remfragr2.this.zoomed) {
+                                actionBar.e();
+                                floatingActionButton2.setImageResource(R.drawable.ic_zoomout);
+                                remfragr2.this.zoomed = true;
+                                return;
+                            }
+                            actionBar.i();
+                            floatingActionButton2.setImageResource(R.drawable.ic_zoomin);
+                            remfragr2.this.zoomed = false;
+                        }
+                    });
+                    remfragr2.this.menuExpanded = true;
+                    return;
+                }
+                floatingActionButton2.setVisibility(View.GONE);
+                floatingActionButton3.setVisibility(View.GONE);
+                floatingActionButton.setImageResource(R.drawable.ic_addwhite);
+                remfragr2.this.menuExpanded = false;
+            }
+        });
+        if (PromptChecker.shouldShow(this)) {
+            l sheet = new DoomsdaySheet();
+            sheet.h(false);
+            sheet.a(j(), StringTable.decode(576));
+        }
+        ((c.d.b.d.a.a.g_2) ((c.d.b.b.e.s.l) null).a(this)).a().a((c.d.b.b.n.f_2<c.d.b.d.a.a.a_2>) info -> {
+            if (info.a == 2) {
+                l sheet = new AppUpdateSheet();
+                sheet.h(false);
+                sheet.a(j(), StringTable.decode(665));
+            }
+        });
+        this.remoteImage = findViewById(R.id.remoteview1);
+        ((k_2) ((c.c.a.b_2) null).a(this).a(this.imageUrl).a(R.drawable.remoter2)).a(this.remoteImage);
+        this.irManager = (ConsumerIrManager) getSystemService(StringTable.decode(577));
+        // Arrow keys repeat while held, and the other keys fire once per click. Every code is
+        // parsed here, so a malformed code string throws during onCreate.
+        findViewById(R.id.stb_up).setOnTouchListener(new RepeatingTouchListener(this.initialDelay, this.repeatDelay, new IrClickListener(parseIrSignal(StringTable.decode(578)))));
+        findViewById(R.id.stb_down).setOnTouchListener(new RepeatingTouchListener(this.initialDelay, this.repeatDelay, new IrClickListener(parseIrSignal(StringTable.decode(579)))));
+        findViewById(R.id.stb_left).setOnTouchListener(new RepeatingTouchListener(this.initialDelay, this.repeatDelay, new IrClickListener(parseIrSignal(StringTable.decode(580)))));
+        findViewById(R.id.stb_right).setOnTouchListener(new RepeatingTouchListener(this.initialDelay, this.repeatDelay, new IrClickListener(parseIrSignal(StringTable.decode(581)))));
+        findViewById(R.id.stb_power).setOnClickListener(new IrClickListener(parseIrSignal(StringTable.decode(582))));
+        findViewById(R.id.stb_back).setOnClickListener(new IrClickListener(parseIrSignal(StringTable.decode(583))));
+        findViewById(R.id.stb_home).setOnClickListener(new IrClickListener(parseIrSignal(StringTable.decode(584))));
+        findViewById(R.id.stb_ok).setOnClickListener(new IrClickListener(parseIrSignal(StringTable.decode(585))));
+        findViewById(R.id.stb_return).setOnClickListener(new IrClickListener(parseIrSignal(StringTable.decode(586))));
+        findViewById(R.id.stb_source).setOnClickListener(new IrClickListener(parseIrSignal(StringTable.decode(587))));
+        findViewById(R.id.stb_star).setOnClickListener(new IrClickListener(parseIrSignal(StringTable.decode(588))));
+        findViewById(R.id.stb_rev).setOnClickListener(new IrClickListener(parseIrSignal(StringTable.decode(589))));
+        findViewById(R.id.stb_play).setOnClickListener(new IrClickListener(parseIrSignal(StringTable.decode(590))));
+        findViewById(R.id.stb_ff).setOnClickListener(new IrClickListener(parseIrSignal(StringTable.decode(591))));
+        findViewById(R.id.stb_netflix).setOnClickListener(new IrClickListener(parseIrSignal(StringTable.decode(592))));
+        findViewById(R.id.stb_sling).setOnClickListener(new IrClickListener(parseIrSignal(StringTable.decode(593))));
+        findViewById(R.id.stb_h).setOnClickListener(new IrClickListener(parseIrSignal(StringTable.decode(594))));
+        findViewById(R.id.stb_a).setOnClickListener(new IrClickListener(parseIrSignal(StringTable.decode(595))));
+        findViewById(R.id.stb_v).setOnClickListener(new IrClickListener(parseIrSignal(StringTable.decode(596))));
+        findViewById(R.id.stb_r).setOnClickListener(new IrClickListener(parseIrSignal(StringTable.decode(597))));
+        findViewById(R.id.stb_now).setOnClickListener(new IrClickListener(parseIrSignal(StringTable.decode(598))));
+        findViewById(R.id.stb_roku).setOnClickListener(new IrClickListener(parseIrSignal(StringTable.decode(599))));
+        findViewById(R.id.stb_spotify).setOnClickListener(new IrClickListener(parseIrSignal(StringTable.decode(600))));
+        findViewById(R.id.stb_crackle).setOnClickListener(new IrClickListener(parseIrSignal(StringTable.decode(601))));
+        findViewById(R.id.stb_b).setOnClickListener(new IrClickListener(parseIrSignal(StringTable.decode(602))));
+        findViewById(R.id.stb_cine).setOnClickListener(new IrClickListener(parseIrSignal(StringTable.decode(603))));
+    }
+
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.remotemenu_wifi, menu);
+        if (menu instanceof b.b.o.i.g_2) {
+            ((b.b.o.i.g_2) menu).t = true;
+        }
+        this.vibrationMenuItem = menu.findItem(R.id.vibrationbox);
+        this.vibrationMenuItem.setChecked(this.vibrationEnabled);
+        return true;
+    }
+
+    /**
+     * Every handled item returns true; unknown ids go to super.
+     */
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        Intent intent;
+        int itemId = menuItem.getItemId();
+        if (itemId != R.id.backgroundcolor) {
+            if (itemId != R.id.exit) {
+                if (itemId == R.id.homepage) {
+                    intent = new Intent(this, MainActivity.class);
+                } else if (itemId != R.id.rateus) {
+                    if (itemId == R.id.shareapp) {
+                        intent = new Intent(StringTable.decode(653));
+                        String packageName = getApplicationContext().getPackageName();
+                        StringTable.decode(654);
+                        try {
+                            packageName = StringTable.decode(655) + packageName;
+                        } catch (ActivityNotFoundException e) {
+                            packageName = StringTable.decode(656) + packageName;
+                        }
+                        intent.setType(StringTable.decode(657));
+                        String str = getString(R.string.Share_Text) + StringTable.decode(658) + packageName;
+                        String decode = StringTable.decode(659);
+                        intent.putExtra(StringTable.decode(660), decode);
+                        intent.putExtra(StringTable.decode(661), str);
+                        intent = Intent.createChooser(intent, getString(R.string.Share_Using));
+                    } else if (itemId == R.id.vibrationbox) {
+                        SharedPreferences.Editor edit = getSharedPreferences(StringTable.decode(646), 0).edit();
+                        // A checkable menu item isn't toggled automatically, so the check state is
+                        // flipped here and then persisted.
+                        if (menuItem.isChecked()) {
+                            menuItem.setChecked(false);
+                            this.vibrationEnabled = false;
+                            edit.putBoolean(StringTable.decode(647), this.vibrationEnabled);
+                        } else {
+                            menuItem.setChecked(true);
+                            this.vibrationEnabled = true;
+                            edit.putBoolean(StringTable.decode(648), this.vibrationEnabled);
+                        }
+                        edit.apply();
+                        return true;
+                    } else if (itemId == R.id.wifi) {
+                        showConnectPrompt();
+                        return true;
+                    } else {
+                        return super.onOptionsItemSelected(menuItem);
+                    }
+                } else {
+                    // The first URI is tried; if no activity can handle it, the second URI is
+                    // opened instead.
+                    try {
+                        startActivity(new Intent(StringTable.decode(649), Uri.parse(StringTable.decode(650) + getPackageName())));
+                        return true;
+                    } catch (ActivityNotFoundException e) {
+                        intent = new Intent(StringTable.decode(651), Uri.parse(StringTable.decode(652) + getPackageName()));
+                    }
+                }
+                startActivity(intent);
+            } else {
+                finish();
+            }
+        } else {
+            k.a.a_2 colorPicker = new k.a.a_2(this, this.backgroundColor, true, new k.a.a_2.h_2() {
+                public void a(k.a.a_2 picker) {
+                }
+
+                // The picked color is applied right away and persisted.
+                public void a(k.a.a_2 picker, int i) {
+                    remfragr2.this.backgroundColor = i;
+                    remfragr2.this.rootLayout.setBackgroundColor(remfragr2.this.backgroundColor);
+                    remfragr2.this.preferences = remfragr2.this.getSharedPreferences(StringTable.decode(566), 0);
+                    android.content.SharedPreferences.Editor editor = remfragr2.this.preferences.edit();
+                    editor.putInt(StringTable.decode(567), remfragr2.this.backgroundColor);
+                    editor.apply();
+                }
+            });
+            colorPicker.a.show();
+        }
+        return true;
+    }
+
+    /**
+     * Stores the device and its capabilities, then rebinds each key. A key gets a network listener
+     * when the device reports that capability. It gets a not-supported toast when the capability
+     * is missing and the phone has no IR emitter. Otherwise it keeps the IR listener set in
+     * onCreate.
+     */
+    public final void connectToDevice(ConnectableDevice connectableDevice) {
+        String friendlyName = connectableDevice.getFriendlyName();
+        Toast.makeText(this, getString(R.string.Connect_To_Toast)+friendlyName, Toast.LENGTH_LONG).show();
+        this.connectedDevice = connectableDevice;
+        this.launcher = (Launcher) this.connectedDevice.getCapability(Launcher.class);
+        this.mediaControl = (MediaControl) this.connectedDevice.getCapability(MediaControl.class);
+        TVControl tVControl = (TVControl) this.connectedDevice.getCapability(TVControl.class);
+        VolumeControl volumeControl = (VolumeControl) this.connectedDevice.getCapability(VolumeControl.class);
+        this.textInputControl = (TextInputControl) this.connectedDevice.getCapability(TextInputControl.class);
+        MouseControl mouseControl = (MouseControl) this.connectedDevice.getCapability(MouseControl.class);
+        this.externalInputControl = (ExternalInputControl) this.connectedDevice.getCapability(ExternalInputControl.class);
+        PowerControl powerControl = (PowerControl) this.connectedDevice.getCapability(PowerControl.class);
+        this.keyControl = (KeyControl) this.connectedDevice.getCapability(KeyControl.class);
+        final FloatingActionButton floatingActionButton = findViewById(R.id.floatingActionButton);
+        final FloatingActionButton floatingActionButton2 = findViewById(R.id.fullscreen);
+        final FloatingActionButton floatingActionButton3 = findViewById(R.id.disconnect);
+        final FloatingActionButton floatingActionButton4 = findViewById(R.id.apps);
+        final FloatingActionButton floatingActionButton5 = findViewById(R.id.keyboardbutton);
+        // This replaces the two-button menu listener set in onCreate with one that also handles
+        // the disconnect and keyboard buttons.
+        floatingActionButton.setOnClickListener(new FabMenuClickListener(this, floatingActionButton, floatingActionButton2, floatingActionButton3, floatingActionButton4, floatingActionButton5));
+        floatingActionButton5.setOnClickListener(new KeyboardToggleClickListener(this));
+        floatingActionButton2.setOnClickListener(new ZoomToggleClickListener(this, floatingActionButton2));
+        floatingActionButton3.setOnClickListener(new RestartAppListener(this));
+        // Without this capability, the apps button keeps whatever listener it already had.
+        if (this.connectedDevice.hasCapability(StringTable.decode(616))) {
+            floatingActionButton4.setOnClickListener(new RokuDialogListener(this));
+        }
+        if (this.connectedDevice.hasCapability(StringTable.decode(617))) {
+            findViewById(R.id.stb_source).setOnClickListener(new InputSourceDialogListener(this));
+        } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_source).setOnClickListener(new NotSupportedToastR2ListenerC(this));
+        }
+        if (this.connectedDevice.hasCapability(StringTable.decode(618))) {
+            findViewById(R.id.stb_home).setOnClickListener(new HomeListener(this));
+        } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_home).setOnClickListener(new Remote2UnsupportedToastClick1(this));
+        }
+        if (this.connectedDevice.hasCapability(StringTable.decode(619))) {
+            findViewById(R.id.stb_back).setOnClickListener(new Remote2BackClick(this));
+        } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_back).setOnClickListener(new Remote2UnsupportedToastClick3(this));
+        }
+        if (this.connectedDevice.hasCapability(StringTable.decode(620))) {
+            // With the capability, the touch listener is replaced, so holding the key repeats with
+            // the same delays as the IR arrows. In the fallback branch only a click listener is
+            // set, and the IR touch listener from onCreate stays attached.
+            findViewById(R.id.stb_up).setOnTouchListener(new RepeatingTouchListener(this.initialDelay, this.repeatDelay, new KeyUpClickListener(this)));
+        } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_up).setOnClickListener(new UnsupportedToastClickListenerTwo(this));
+        }
+        if (this.connectedDevice.hasCapability(StringTable.decode(621))) {
+            findViewById(R.id.stb_down).setOnTouchListener(new RepeatingTouchListener(this.initialDelay, this.repeatDelay, new KeyDownClickListener(this)));
+        } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_down).setOnClickListener(new UnsupportedToastClickListenerEight(this));
+        }
+        if (this.connectedDevice.hasCapability(StringTable.decode(622))) {
+            findViewById(R.id.stb_left).setOnTouchListener(new RepeatingTouchListener(this.initialDelay, this.repeatDelay, new KeyLeftClickListener(this)));
+        } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_left).setOnClickListener(new UnsupportedFeatureListener(this));
+        }
+        if (this.connectedDevice.hasCapability(StringTable.decode(623))) {
+            findViewById(R.id.stb_right).setOnTouchListener(new RepeatingTouchListener(this.initialDelay, this.repeatDelay, new RightKeyClickListener(this)));
+        } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_right).setOnClickListener(new UnsupportedButtonListener(this));
+        }
+        if (this.connectedDevice.hasCapability(StringTable.decode(624))) {
+            findViewById(R.id.stb_ok).setOnClickListener(new OkKeyClickListener(this));
+        } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_ok).setOnClickListener(new UnsupportedToastListener2(this));
+        }
+        if (this.connectedDevice.hasCapability(StringTable.decode(625))) {
+            findViewById(R.id.stb_star).setOnClickListener(new InfoKeyListener(this));
+        } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_star).setOnClickListener(new UnsupportedToastListener5(this));
+        }
+        if (this.connectedDevice.hasCapability(StringTable.decode(626))) {
+            findViewById(R.id.stb_return).setOnClickListener(new InstantReplayClickListener(this));
+        } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_return).setOnClickListener(new NotSupportedTwoClickListener(this));
+        }
+        if (this.connectedDevice.hasCapability(StringTable.decode(627))) {
+            findViewById(R.id.stb_rev).setOnClickListener(new RewindClickListener2(this));
+        } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_rev).setOnClickListener(new NotSupportedFiveClickListener(this));
+        }
+        if (this.connectedDevice.hasCapability(StringTable.decode(628))) {
+            findViewById(R.id.stb_play).setOnClickListener(new PlayClickListener2(this));
+        } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_play).setOnClickListener(new NotSupportedNineClickListener(this));
+        }
+        if (this.connectedDevice.hasCapability(StringTable.decode(629))) {
+            findViewById(R.id.stb_ff).setOnClickListener(new FastForwardListener(this));
+        } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_ff).setOnClickListener(new NotSupportedToastR2Listener(this));
+        }
+        if (this.connectedDevice.hasCapability(StringTable.decode(630))) {
+            findViewById(R.id.stb_spotify).setOnClickListener(new LaunchAppR2Listener(this));
+        } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_spotify).setOnClickListener(new NotSupportedToastR2ListenerD(this));
+        }
+        if (this.connectedDevice.hasCapability(StringTable.decode(631))) {
+            findViewById(R.id.stb_roku).setOnClickListener(new Remote2LaunchAppClick(this));
+        } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_roku).setOnClickListener(new Remote2UnsupportedToastClick2(this));
+        }
+        if (this.connectedDevice.hasCapability(StringTable.decode(632))) {
+            findViewById(R.id.stb_crackle).setOnClickListener(new Remote2LaunchAppAltClick(this));
+        } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_crackle).setOnClickListener(new Remote2UnsupportedToastClick4(this));
+        }
+        if (this.connectedDevice.hasCapability(StringTable.decode(633))) {
+            findViewById(R.id.stb_r).setOnClickListener(new LaunchAppClickListener(this));
+        } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_r).setOnClickListener(new UnsupportedToastClickListenerThree(this));
+        }
+        if (this.connectedDevice.hasCapability(StringTable.decode(634))) {
+            findViewById(R.id.stb_b).setOnClickListener(new LaunchAppClickListenerThree(this));
+        } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_b).setOnClickListener(new UnsupportedToastClickListenerNine(this));
+        }
+        if (this.connectedDevice.hasCapability(StringTable.decode(635))) {
+            findViewById(R.id.stb_now).setOnClickListener(new LaunchAppClickListenerFive(this));
+        } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_now).setOnClickListener(new UnsupportedActionListener(this));
+        }
+        if (this.connectedDevice.hasCapability(StringTable.decode(636))) {
+            findViewById(R.id.stb_cine).setOnClickListener(new LaunchAppRemoteClickListener(this));
+        } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_cine).setOnClickListener(new UnsupportedMenuListener(this));
+        }
+        if (this.connectedDevice.hasCapability(StringTable.decode(637))) {
+            findViewById(R.id.stb_h).setOnClickListener(new LaunchAppTvClickListener(this));
+        } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_h).setOnClickListener(new UnsupportedToastListener22(this));
+        }
+        if (this.connectedDevice.hasCapability(StringTable.decode(638))) {
+            findViewById(R.id.stb_sling).setOnClickListener(new LaunchAppClickListener3(this));
+        } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_sling).setOnClickListener(new UnsupportedToastListener6(this));
+        }
+        if (this.connectedDevice.hasCapability(StringTable.decode(639))) {
+            findViewById(R.id.stb_a).setOnClickListener(new LaunchAppOneClickListener(this));
+        } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_a).setOnClickListener(new NotSupportedThreeClickListener(this));
+        }
+        if (this.connectedDevice.hasCapability(StringTable.decode(640))) {
+            findViewById(R.id.stb_netflix).setOnClickListener(new LaunchAppThreeClickListener(this));
+        } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_netflix).setOnClickListener(new NotSupportedSixClickListener(this));
+        }
+        if (this.connectedDevice.hasCapability(StringTable.decode(641))) {
+            findViewById(R.id.stb_v).setOnClickListener(new LaunchAppFiveClickListener(this));
+        } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_v).setOnClickListener(new NotSupportedTenClickListener(this));
+        }
+        // Power needs both the capability and the named service. With the capability but without
+        // that service, the IR listener from onCreate stays in place.
+        if (this.connectedDevice.hasCapability(StringTable.decode(642))) {
+            if (this.connectedDevice.getServiceByName(StringTable.decode(643)) != null) {
+                findViewById(R.id.stb_power).setOnClickListener(new PowerOffListener(this));
+            }
+        } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_power).setOnClickListener(new NotSupportedToastR2ListenerB(this));
+        }
+        // The connected device's id is written to preferences on every connect, and apply() writes
+        // asynchronously.
+        SharedPreferences.Editor edit = this.context.getSharedPreferences(StringTable.decode(614), 0).edit();
+        edit.putString(StringTable.decode(615), connectableDevice.getId());
+        edit.apply();
+    }
+
+    /**
+     * Returns the length of the shared leading run. For example, ("abc","abd") gives 2,
+     * ("ab","abc") gives 2, and an empty string on either side gives 0. It compares UTF-16 chars,
+     * so the boundary can fall inside a surrogate pair.
+     */
+    public int commonPrefixLength(String str, String str2) {
+        char[] charArray = str.toCharArray();
+        char[] charArray2 = str2.toCharArray();
+        int min = Math.min(charArray.length, charArray2.length);
+        for (int i = 0; i < min; i++) {
+            if (charArray[i] != charArray2[i]) {
+                return i;
+            }
+        }
+        return min;
+    }
+
+    /**
+     * frequency is in hertz and pattern in microseconds, both passed unchanged to
+     * ConsumerIrManager.transmit.
+     */
+    public class IrSignal {
+        public final int frequency;
+        public final int[] pattern;
+
+        public IrSignal(int i, int[] iArr) {
+            this.frequency = i;
+            this.pattern = iArr;
+        }
+    }
+
+    /**
+     * Sends one prebuilt IR signal. Vibration runs before the emitter check, so it happens even
+     * when nothing is transmitted.
+     */
+    public class IrClickListener implements View.OnClickListener {
+        public final IrSignal signal;
+
+        public IrClickListener(IrSignal irSignal) {
+            this.signal = irSignal;
+        }
+
+        public void onClick(View view) {
+            remfragr2.vibrateIfEnabled(remfragr2.this);
+            if (irManager.hasIrEmitter()) {
+                irManager.transmit(this.signal.frequency, this.signal.pattern);
+            }
+            // Without an emitter, the click becomes a prompt to connect over Wi-Fi instead.
+            if (!irManager.hasIrEmitter()) {
+                showConnectPrompt();
+            }
+        }
+    }
+
+    // Parses a hex code string into a carrier frequency and a pulse pattern
+    public final IrSignal parseIrSignal(String str) {
+        // The code is split on a fixed separator. The first token is dropped, the second is the
+        // hex carrier word, the next two are dropped, and every remaining token is a hex burst
+        // count. Fewer than four tokens throws IndexOutOfBoundsException. A non-hex token throws
+        // NumberFormatException.
+        String[] split = str.split(StringTable.decode(662));
+        List arrayList = new ArrayList(Arrays.asList(split));
+        // The four remove(0) calls consume tokens strictly in order. Changing how many run shifts
+        // which token is read as the carrier word.
+        arrayList.remove(0);
+        int parseInt = Integer.parseInt((String) arrayList.remove(0), 16);
+        arrayList.remove(0);
+        arrayList.remove(0);
+        double d = (double) parseInt;
+        Double.isNaN(d);
+        // Worked example for a carrier word of 0x006D = 109: 109 × 0.241246 = 26.2958, and 1000000
+        // / 26.2958 = 38028.9, which truncates to 38028 Hz. A carrier word of 0 gives a division
+        // by zero, an infinite double, and a cast to Integer.MAX_VALUE.
+        int i = (int) (1000000.0d / (d * 0.241246d));
+        // This is the carrier period in whole microseconds, and integer division truncates it. At
+        // 38028 Hz it is 26 µs rather than 26.3. At Integer.MAX_VALUE it is 0, which makes every
+        // duration 0.
+        int i2 = 1000000 / i;
+        int[] iArr = new int[arrayList.size()];
+        for (int i3 = 0; i3 < arrayList.size(); i3++) {
+            // Each hex burst count times the period gives microseconds, the unit
+            // ConsumerIrManager.transmit takes. For example, 0x0016 = 22 becomes 22 × 26 = 572 µs.
+            iArr[i3] = Integer.parseInt((String) arrayList.get(i3), 16) * i2;
+        }
+        return new IrSignal(i, iArr);
+    }
+
+    public final void disconnectDevice(ConnectableDevice device) {
+        device.disconnect();
+    }
+
+    /**
+     * Dismissing the picker keeps its window from leaking after the screen is gone, and the
+     * connected device is disconnected.
+     */
+    public void onDestroy() {
+        super.onDestroy();
+        AlertDialog alertDialog = this.devicePickerDialog;
+        if (alertDialog != null) {
+            alertDialog.dismiss();
+        }
+        ConnectableDevice connectableDevice = this.connectedDevice;
+        if (connectableDevice != null) {
+            connectableDevice.disconnect();
+        }
+    }
+
+    @Override
+    public void onDeviceAdded(DiscoveryManager discoveryManager, ConnectableDevice device) {
+        // Runs for every discovered device. Auto-connect happens only when a saved id exists and
+        // nothing is connected yet, and the id match ignores case. A saved id that doesn't match
+        // does nothing. In the other branch, phones without an IR emitter get showConnectPrompt
+        // again for each new device.
+        if (this.savedDeviceId == null || this.connectedDevice != null) {
+            if (!this.irManager.hasIrEmitter()) {
+                showConnectPrompt();
+            }
+        } else if (device.getId().equalsIgnoreCase(this.savedDeviceId)) {
+            this.connectedDevice = device;
+            // The listener is attached before connect(), so the ready and pairing callbacks fired
+            // during connection reach deviceListener.
+            this.connectedDevice.addListener(this.deviceListener);
+            this.connectedDevice.connect();
+        }
+    }
+
+    public void onDeviceRemoved(DiscoveryManager discoveryManager, ConnectableDevice connectableDevice) {
+    }
+
+    public void onDeviceUpdated(DiscoveryManager discoveryManager, ConnectableDevice connectableDevice) {
+    }
+
+    public void onDiscoveryFailed(DiscoveryManager discoveryManager, ServiceCommandError serviceCommandError) {
+    }
+
+    /**
+     * Runs on every pause and records this class's name in preferences.
+     */
+    public void onPause() {
+        super.onPause();
+        SharedPreferences.Editor edit = getSharedPreferences(StringTable.decode(663), 0).edit();
+        edit.putString(StringTable.decode(664), remfragr2.class.getName());
+        edit.apply();
+    }
+
+    public void onResume() {
+        super.onResume();
+    }
+
+    public void clearInputField() {
+        this.editField.setText(StringTable.decode(604));
+    }
+
+    /**
+     * Each dismiss is guarded by isShowing, so calling this with no dialog open does nothing.
+     */
+    public final void dismissDialogs() {
+        if (this.pairingDialog.isShowing()) {
+            this.pairingDialog.dismiss();
+        }
+        if (this.pinDialog.isShowing()) {
+            this.pinDialog.dismiss();
+        }
+    }
+
+    public final void showConnectPrompt() {
+        String str;
+        int i = 0;
+        // Network type 1 is ConnectivityManager.TYPE_WIFI. Only a Wi-Fi connection takes this
+        // branch; mobile data falls through to the else branch.
+        if (((ConnectivityManager) getSystemService(StringTable.decode(605))).getNetworkInfo(1).isConnected()) {
+            // A dialog can't be shown on a finishing activity's window, so nothing is shown then.
+            if (isFinishing()) {
+                return;
+            }
+            // With nothing connected the picker opens; once connected, only a toast is shown.
+            if (this.connectedDevice == null) {
+                this.devicePickerDialog.show();
+                return;
+            }
+            str = getString(R.string.Connect_Toast);
+        } else {
+            str = getString(R.string.Connect_To_Internet_Wifi);
+            i = 1;
+        }
+        // i is the Toast duration: 0 is LENGTH_SHORT and 1 is LENGTH_LONG.
+        Toast.makeText(getApplicationContext(), str, i).show();
+    }
+
+}
