@@ -1,0 +1,58 @@
+// Stand-in for androidx.fragment.app.Fragment: small working replacement built on the Android framework.
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * A piece of a screen that makes its own view. The fragment manager (b.m.d.b0) attaches it to its
+ * host activity before its view is made.
+ */
+public class Fragment {
+    private Activity host;
+
+    /** Attaches this fragment to its host activity. Called by the fragment manager. */
+    public void attach(Activity host) {
+        this.host = host;
+    }
+
+    /** Makes the view of this fragment. By default it asks {@link #a(LayoutInflater, ViewGroup, Bundle)}. */
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return a(inflater, container, savedInstanceState);
+    }
+
+    /** Makes the view of this fragment (the shrunk name of onCreateView). No view by default. */
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    /** The host activity (getActivity). */
+    public Activity h() {
+        return host;
+    }
+
+    /** The host as a context (requireContext). */
+    public Context o() {
+        return host;
+    }
+
+    /** Starts an activity from the host (the shrunk name of startActivity). */
+    public void a(Intent intent) {
+        startActivity(intent);
+    }
+
+    /** Starts an activity from the host. */
+    public void startActivity(Intent intent) {
+        host.startActivity(intent);
+    }
+
+    /** A string of the host's resources (getString). */
+    public String a(int resId) {
+        return host.getString(resId);
+    }
+}
