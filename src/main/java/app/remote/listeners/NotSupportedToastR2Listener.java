@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import app.toast.ToastHelper;
+import app.util.ToastHelper;
 
 import in.dorriza.www.asianetremotecontrol.R;
 import in.dorriza.www.asianetremotecontrol.remfragr2;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
 
-import app.toast.ToastHelper;
+import app.util.ToastHelper;
 
 import app.strings.StringTable;
 

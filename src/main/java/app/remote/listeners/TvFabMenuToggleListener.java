@@ -31,7 +31,7 @@ public class TvFabMenuToggleListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// fab1 is the toggle and only swaps its icon. fab2 and fab3 always show; fab4 shows only
 		// with the capability.
-		if (!tvFragment.fabExpanded) {
+		if (!tvFragment.menuOpen) {
 			fab1.setImageResource(R.drawable.ic_cancel);
 			fab2.setVisibility(View.VISIBLE);
 			fab3.setVisibility(View.VISIBLE);
@@ -39,14 +39,14 @@ public class TvFabMenuToggleListener implements View.OnClickListener {
 			if (tvFragment.connectedDevice.hasCapability(StringTable.decode(741)))
 				fab4.setVisibility(View.VISIBLE);
 
-			tvFragment.fabExpanded = true;
+			tvFragment.menuOpen = true;
 		} else {
 			// Collapsing hides fab4 whatever the capability, so the next expand checks it again.
 			fab2.setVisibility(View.GONE);
 			fab3.setVisibility(View.GONE);
 			fab4.setVisibility(View.GONE);
 			fab1.setImageResource(R.drawable.ic_addwhite);
-			tvFragment.fabExpanded = false;
+			tvFragment.menuOpen = false;
 		}
 	}
 }

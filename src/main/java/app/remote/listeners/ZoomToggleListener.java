@@ -22,16 +22,16 @@ public class ZoomToggleListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		d_2 actionBar = fragment.p();
-		// The zoomed flag picks which action bar call runs and which icon follows. The flag flips
+		// The Zoom flag picks which action bar call runs and which icon follows. The flag flips
 		// on every tap, so both must change together.
-		if (!fragment.zoomed) {
+		if (!fragment.Zoom) {
 			actionBar.e();
 			zoomFab.setImageResource(R.drawable.ic_zoomout);
-			fragment.zoomed = true;
+			fragment.Zoom = true;
 		} else {
 			actionBar.i();
 			zoomFab.setImageResource(R.drawable.ic_zoomin);
-			fragment.zoomed = false;
+			fragment.Zoom = false;
 		}
 	}
 }

@@ -184,7 +184,7 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
 
     public MenuItem vib;
     public boolean Zoom = false;
-    public boolean secondaryToggle = false;
+    public boolean keyboardVisible = false;
     public boolean tertiaryToggle = false;
     /**
      * -1 is 0xFFFFFFFF, opaque white as an ARGB colour int, used when no colour has been saved.

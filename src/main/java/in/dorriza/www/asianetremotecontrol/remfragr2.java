@@ -86,7 +86,7 @@ import app.remote.listeners.KeyDownClickListener;
 import app.remote.listeners.LaunchAppClickListenerThree;
 import app.remote.listeners.UnsupportedToastClickListenerEight;
 import app.remote.listeners.UnsupportedToastClickListenerNine;
-import remote.control.stb.ui.PromptChecker;
+import app.remote.listeners.PrefsHelper;
 import app.remote.listeners.KeyLeftClickListener;
 import app.remote.listeners.LaunchAppClickListenerFive;
 import app.remote.listeners.RepeatingTouchListener;
@@ -203,7 +203,7 @@ public class remfragr2 extends q implements DiscoveryManagerListener {
     public boolean menuExpanded = false;
 
     public boolean zoomed = false;
-    public boolean unusedFlagOne = false;
+    public boolean keyboardVisible = false;
     public boolean unusedFlagTwo = false;
 
     /**
@@ -425,7 +425,7 @@ public class remfragr2 extends q implements DiscoveryManagerListener {
                 remfragr2.this.menuExpanded = false;
             }
         });
-        if (PromptChecker.shouldShow(this)) {
+        if (PrefsHelper.isPaired(this)) {
             l sheet = new DoomsdaySheet();
             sheet.h(false);
             sheet.a(j(), StringTable.decode(576));
