@@ -5,12 +5,14 @@ import android.hardware.ConsumerIrManager;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The phone's IR emitter for tests: present unless a test says otherwise; records each transmit. */
+/**
+ * The phone's IR emitter for tests: present unless a test says otherwise; records each transmit.
+ * Robolectric does not reset a shadow given in robolectric.properties, so tests call reset().
+ */
 @Implements(ConsumerIrManager.class)
 public class ShadowConsumerIr {
     public static boolean hasEmitter = true;
@@ -32,7 +34,6 @@ public class ShadowConsumerIr {
         patterns.add(pattern);
     }
 
-    @Resetter
     public static void reset() {
         hasEmitter = true;
         frequencies.clear();
