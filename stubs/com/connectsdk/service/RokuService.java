@@ -131,12 +131,12 @@ public class RokuService extends DeviceService implements Launcher, KeyControl, 
 
     @Override
     public void launchAppStore(String appId, AppLaunchListener listener) {
-        notSupported(listener);
+        notSupported(launched(appId, listener));
     }
 
     @Override
     public void launchBrowser(String url, AppLaunchListener listener) {
-        notSupported(listener);
+        notSupported(launched(url, listener));
     }
 
     // --- KeyControl ---
@@ -365,26 +365,26 @@ public class RokuService extends DeviceService implements Launcher, KeyControl, 
         });
     }
 
-    private void launch(final String appId, final String path, final AppLaunchListener listener) {
-        submit(new Runnable() {
+    private void launch(String appId, String path, AppLaunchListener listener) {
+        send(path, launched(appId, listener));
+    }
+
+    /** Hands a command's outcome on to a launch listener, with the launched app's session. */
+    private static ResponseListener<Object> launched(final String appId, final AppLaunchListener listener) {
+        if (listener == null) {
+            return null;
+        }
+        return new ResponseListener<Object>() {
             @Override
-            public void run() {
-                final String problem = request(path);
-                if (listener == null) {
-                    return;
-                }
-                MainThread.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (problem == null) {
-                            listener.onSuccess(new LaunchSession(appId));
-                        } else {
-                            listener.onError(new ServiceCommandError(problem));
-                        }
-                    }
-                });
+            public void onSuccess(Object ignored) {
+                listener.onSuccess(new LaunchSession(appId));
             }
-        });
+
+            @Override
+            public void onError(ServiceCommandError error) {
+                listener.onError(error);
+            }
+        };
     }
 
     /** POSTs path; returns null when the box took it, else what went wrong. */
@@ -398,18 +398,6 @@ public class RokuService extends DeviceService implements Launcher, KeyControl, 
         } catch (IOException e) {
             return "POST " + path + " failed: " + e;
         }
-    }
-
-    private static void notSupported(final AppLaunchListener listener) {
-        if (listener == null) {
-            return;
-        }
-        MainThread.post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onError(new ServiceCommandError("not supported"));
-            }
-        });
     }
 
     private static void notSupported(ResponseListener<Object> listener) {

@@ -17,8 +17,7 @@ import java.util.concurrent.Callable;
 public class h_2<T> {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final List<f_2<? super T>> successListeners = new ArrayList<>();
-    private final List<e_2> failureListeners = new ArrayList<>();
+    private final List<Runnable> waiting = new ArrayList<>();
     private boolean complete;
     private T result;
     private Exception exception;
@@ -33,11 +32,8 @@ public class h_2<T> {
                     exception = e;
                 }
                 complete = true;
-                for (f_2<? super T> listener : successListeners) {
-                    deliver(listener);
-                }
-                for (e_2 listener : failureListeners) {
-                    deliver(listener);
+                for (Runnable delivery : waiting) {
+                    delivery.run();
                 }
             }
         });
@@ -45,43 +41,35 @@ public class h_2<T> {
 
     /** Adds a listener for the result. */
     public h_2<T> a(final f_2<? super T> listener) {
-        if (complete) {
-            handler.post(new Runnable() {
-                @Override
-                public void run() {
-                    deliver(listener);
+        return whenDone(new Runnable() {
+            @Override
+            public void run() {
+                if (exception == null) {
+                    listener.onSuccess(result);
                 }
-            });
-        } else {
-            successListeners.add(listener);
-        }
-        return this;
+            }
+        });
     }
 
     /** Adds a listener for the failure. */
     public h_2<T> a(final e_2 listener) {
-        if (complete) {
-            handler.post(new Runnable() {
-                @Override
-                public void run() {
-                    deliver(listener);
+        return whenDone(new Runnable() {
+            @Override
+            public void run() {
+                if (exception != null) {
+                    listener.a(exception);
                 }
-            });
+            }
+        });
+    }
+
+    /** Runs the delivery once the work is done: in a later turn when it is done already. */
+    private h_2<T> whenDone(Runnable delivery) {
+        if (complete) {
+            handler.post(delivery);
         } else {
-            failureListeners.add(listener);
+            waiting.add(delivery);
         }
         return this;
-    }
-
-    private void deliver(f_2<? super T> listener) {
-        if (exception == null) {
-            listener.onSuccess(result);
-        }
-    }
-
-    private void deliver(e_2 listener) {
-        if (exception != null) {
-            listener.a(exception);
-        }
     }
 }
