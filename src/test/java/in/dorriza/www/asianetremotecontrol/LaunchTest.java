@@ -33,7 +33,7 @@ import app.remote.listeners.PrefsHelper;
 public class LaunchTest {
 
     /** host, port, token, mac of every setup document here. */
-    static final String[] VALUES = {"192.168.1.20", "8060", "token-1", "aa:bb:cc:dd:ee:ff"};
+    static final String[] VALUES = {"remote.example", "8060", "token-1", "aa:bb:cc:dd:ee:ff"};
     static final String STORE = "https://example.com/store";
     static final String NEW_APP = "https://example.com/new";
 
