@@ -1,3 +1,4 @@
+// Stand-in for the phone's IR emitter (ConsumerIrManager), used by the tests and the start: plain stand-in, not rebuilt.
 package app.testing;
 
 import android.content.Context;

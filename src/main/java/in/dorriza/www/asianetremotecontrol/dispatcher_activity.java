@@ -4,8 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import b.b.k.q;
-
+import app.remote.listeners.AdsActivity;
 import app.remote.listeners.ConfigFailureListener;
 import app.remote.listeners.ConfigSuccessListener;
 import app.strings.StringTable;
@@ -14,7 +13,7 @@ import app.strings.StringTable;
  * Launcher: fetches the setup document, then opens the remote screen used last (its class name
  * is stored by the screens in onPause), or the home screen when none is stored.
  */
-public class dispatcher_activity extends q {
+public class dispatcher_activity extends AdsActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

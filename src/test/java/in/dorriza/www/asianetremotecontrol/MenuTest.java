@@ -48,12 +48,23 @@ public class MenuTest {
     public void setUp() {
         ShadowConsumerIr.reset(); // the config-registered shadow's @Resetter is not run between tests
         System.setProperty("ssdp.address", "127.0.0.1:9");
-        c.d.e.b0.v0.j.n.a = new c.d.b.b.a.l(RuntimeEnvironment.getApplication());
     }
 
     @SuppressWarnings("unchecked")
     static Activity start(Class<?> screen) {
         Activity activity = Robolectric.buildActivity((Class<Activity>) screen).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Opens the screen as the app reopens it: the launcher, with the screen stored as the last one used. */
+    @SuppressWarnings("unchecked")
+    static Activity reopen(Class<?> screen) {
+        Robolectric.buildActivity((Class<Activity>) screen).setup().pause();
+        c.d.e.b0.v0.j.n.a = null; // no holder left over from a screen that another test opened
+        Intent last = started(Robolectric.buildActivity(dispatcher_activity.class).setup().get());
+        assertEquals(screen.getName(), last.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity((Class<Activity>) screen, last).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -193,15 +204,19 @@ public class MenuTest {
     @Test
     public void homePageTvRemoteAndExit() {
         for (Class<?> screen : SCREENS) {
-            Activity activity = start(screen);
+            boolean ir = screen == remfrag1.class || screen == remfrag2.class;
+            Activity activity = ir ? reopen(screen) : start(screen);
             choose(activity, R.id.homepage);
             assertEquals(MainActivity.class.getName(), started(activity).getComponent().getClassName());
 
             Menu menu = menu(activity);
-            if (screen == remfrag1.class || screen == remfrag2.class) {
+            if (ir) {
                 assertNull(menu.findItem(R.id.wifi));
                 choose(activity, R.id.tvremote);
-                assertEquals(remfragtv.class.getName(), started(activity).getComponent().getClassName());
+                Intent tv = started(activity);
+                assertEquals(remfragtv.class.getName(), tv.getComponent().getClassName());
+                assertNotNull(Robolectric.buildActivity(remfragtv.class, tv).setup().get()
+                        .findViewById(R.id.tv_power));
             } else {
                 assertNotNull(menu.findItem(R.id.wifi));
                 assertNull(menu.findItem(R.id.tvremote));
