@@ -269,8 +269,8 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
                 System.out.println(StringTable.decode(352) + s);
                 System.out.println(StringTable.decode(353) + s.length());
                 System.out.println(StringTable.decode(354) + previousText);
-                // afterTextChanged refills an emptied field, so this branch runs when the last
-                // character is erased and sends a single delete.
+                // afterTextChanged refills an emptied field with its mark, so this branch sends one
+                // delete when the field is emptied; the refill then deletes the old text.
                 if (s.length() == 0) {
                     textInputControl.getTextInputControl().sendDelete();
                 } else {
@@ -281,11 +281,12 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
 	                // substitution applied when afterTextChanged stored it.
 	                int limit = commonPrefixLength(previousText, requestText);
 
-                    // With no shared prefix, no deletes are sent; the fixed string goes first, and
-                    // the whole of requestText follows below.
+                    // With no shared prefix the fixed string goes first; in every case the old text
+                    // after the common prefix is deleted, and the rest of requestText follows below.
                     if (limit == 0) {
                         textInputControl.getTextInputControl().sendText(StringTable.decode(358));
-                    } else if (limit < previousText.length()) {
+                    }
+                    if (limit < previousText.length()) {
                         for (int i = 0; i < (previousText.length() - limit); i += 1) {
                             textInputControl.getTextInputControl().sendDelete();
                         }
@@ -315,17 +316,6 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
                 // Returning false lets the default editor action handling run after the enter is
                 // sent.
                 textInputControl.getTextInputControl().sendEnter();
-                return false;
-            }
-        });
-
-        editField.setOnKeyListener(new View.OnKeyListener() {
-            public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Returning false lets the EditText handle the key as well, so its own text change
-                // still reaches the TextWatcher.
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
-                    textInputControl.getTextInputControl().sendDelete();
-                }
                 return false;
             }
         });

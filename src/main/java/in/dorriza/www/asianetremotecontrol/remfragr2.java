@@ -306,7 +306,8 @@ public class remfragr2 extends q implements DiscoveryManagerListener {
             System.out.println(StringTable.decode(543) + charSequence.length());
             System.out.println(StringTable.decode(544) + this.previousText);
             int deleted = 0;
-            // An empty sequence sends exactly one delete, however many characters disappeared.
+            // An empty sequence sends one delete; the refill with the mark in afterTextChanged then
+            // deletes the old text.
             if (charSequence.length() == 0) {
                 remfragr2.this.textInputControl.getTextInputControl().sendDelete();
                 return;
@@ -316,11 +317,12 @@ public class remfragr2 extends q implements DiscoveryManagerListener {
             // previousText still holds the text from before this edit, because afterTextChanged
             // only updates it after this callback returns.
             int prefixLength = remfragr2.this.commonPrefixLength(this.previousText, replace);
-            // With no shared prefix, a fixed string is sent and then the whole new text below. No
-            // deletes are sent for the old text in this case.
+            // With no shared prefix, a fixed string is sent first. In every case the old text after
+            // the prefix is deleted, then the rest of the new text is sent below.
             if (prefixLength == 0) {
                 remfragr2.this.textInputControl.getTextInputControl().sendText(StringTable.decode(548));
-            } else if (prefixLength < this.previousText.length()) {
+            }
+            if (prefixLength < this.previousText.length()) {
                 // Delete the characters that differ from the previously sent text
                 while (deleted < this.previousText.length() - prefixLength) {
                     // Example: previous "hello" and new "help" give prefix 3. Two deletes are sent
@@ -341,15 +343,6 @@ public class remfragr2 extends q implements DiscoveryManagerListener {
             // Enter is forwarded to the device. Returning false leaves the editor's default action
             // to run too.
             remfragr2.this.textInputControl.getTextInputControl().sendEnter();
-            return false;
-        }
-    });
-        this.editField.setOnKeyListener(new View.OnKeyListener() {
-        public boolean onKey(View view, int i, KeyEvent keyEvent) {
-            // 67 is KeyEvent.KEYCODE_DEL. Returning false lets the field handle the key as well.
-            if (i == 67) {
-                remfragr2.this.textInputControl.getTextInputControl().sendDelete();
-            }
             return false;
         }
     });

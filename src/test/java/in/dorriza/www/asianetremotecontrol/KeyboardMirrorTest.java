@@ -3,6 +3,7 @@ package in.dorriza.www.asianetremotecontrol;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -50,16 +51,22 @@ public class KeyboardMirrorTest {
         // Backspace on the empty field still deletes on the box; the field keeps its hidden mark.
         field.getText().clear();
         assertEquals(StringTable.decode(348), field.getText().toString());
+        field.append("a");
+        field.getText().delete(1, 2); // the last character: a -> (empty)
         for (char c : "cat".toCharArray()) {
             field.append(String.valueOf(c));
         }
         field.getText().replace(3, 4, "p"); // cat -> cap
-        field.getText().insert(2, "r"); // cap -> crap
-        field.getText().delete(4, 5); // crap -> cra
+        field.setSelection(field.length());
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)); // cap -> ca
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+        field.getText().replace(0, field.length(), "g"); // select all, type "go": ca -> go
+        field.append("o");
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("go", field.getText().toString());
         List<String> want = new ArrayList<>();
-        for (String key : new String[] {"Backspace", "Lit_c", "Lit_a", "Lit_t", "Backspace", "Lit_p",
-                "Backspace", "Backspace", "Lit_r", "Lit_a", "Lit_p", "Backspace", "Enter"}) {
+        for (String key : new String[] {"Backspace", "Lit_a", "Backspace", "Lit_c", "Lit_a", "Lit_t",
+                "Backspace", "Lit_p", "Backspace", "Backspace", "Backspace", "Lit_g", "Lit_o", "Enter"}) {
             want.add("POST /keypress/" + key);
         }
         assertEquals(want, WifiRig.after(box, before, want.size()));
