@@ -2,6 +2,7 @@ package in.dorriza.www.asianetremotecontrol;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 /** Job 4: the TV IR remote remfragtv and its brand spinner. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,11 +68,21 @@ public class TvIrRemoteTest {
 
     @Test
     public void choosingABrandBindsItsCodesAndIsRemembered() {
+        Set<String> boxCodes = new HashSet<>(); // what the set-top-box remotes send
+        remfrag1 one = Robolectric.buildActivity(remfrag1.class).get();
+        for (int i = 0; i < IrRemoteTest.REM1_IDS.length; i++) {
+            boxCodes.add(Arrays.toString(one.parseIrSequence(StringTable.decode(82 + i)).pattern));
+        }
+        remfrag2 two = Robolectric.buildActivity(remfrag2.class).get();
+        for (int i = 0; i < IrRemoteTest.REM2_IDS.length; i++) {
+            boxCodes.add(Arrays.toString(two.parseSignal(StringTable.decode(205 + i)).pulses));
+        }
         remfragtv tv = start();
         int first = 808; // brand 1's power code; each brand's run is a findView index and 11 codes
         for (int brand = 1; brand <= 28; brand++) {
             select(tv, brand);
             int index = first;
+            Set<String> sent = new HashSet<>();
             for (int id : TV_IDS) {
                 if (brand == 10 && id == R.id.tv_mute) {
                     // brand 10 has no mute code: the button keeps brand 9's
@@ -75,6 +90,9 @@ public class TvIrRemoteTest {
                     continue;
                 }
                 assertTransmits(tv, id, index++);
+                String pattern = Arrays.toString(ShadowConsumerIr.patterns.get(0));
+                assertTrue("brand " + brand + " sends one code twice", sent.add(pattern));
+                assertFalse("brand " + brand + " sends a set-top-box code", boxCodes.contains(pattern));
             }
             first = index + 1;
         }
