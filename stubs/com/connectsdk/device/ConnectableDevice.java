@@ -1,7 +1,7 @@
 // Stand-in for Connect SDK's com.connectsdk.device.ConnectableDevice: small working replacement,
 // own code written from the app's callers. A device found by discovery, driven through its one
 // service. connect() and sendPairingKey() ask the device (on the service's thread, in order with
-// its commands); the listeners hear the outcome on the main thread.
+// its commands); the listeners hear the outcome on the main thread, where disconnect() is called.
 package com.connectsdk.device;
 
 import com.connectsdk.core.MainThread;
@@ -102,18 +102,13 @@ public class ConnectableDevice {
         });
     }
 
-    /** Tells the listeners the device is disconnected, then forgets them. */
+    /** Forgets the listeners, then tells them at once that the device is disconnected. */
     public void disconnect() {
-        final List<ConnectableDeviceListener> told = new ArrayList<ConnectableDeviceListener>(listeners);
+        List<ConnectableDeviceListener> told = new ArrayList<ConnectableDeviceListener>(listeners);
         listeners.clear();
-        MainThread.post(new Runnable() {
-            @Override
-            public void run() {
-                for (ConnectableDeviceListener l : told) {
-                    l.onDeviceDisconnected(ConnectableDevice.this);
-                }
-            }
-        });
+        for (ConnectableDeviceListener l : told) {
+            l.onDeviceDisconnected(this);
+        }
     }
 
     /** The service of that name, else null. */

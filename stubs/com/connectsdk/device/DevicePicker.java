@@ -20,6 +20,7 @@ public class DevicePicker {
 
     private final Activity activity;
     private AlertDialog dialog;
+    private ConnectableDevice picked;
 
     public DevicePicker(Activity activity) {
         this.activity = activity;
@@ -72,10 +73,16 @@ public class DevicePicker {
 
     /** The user picked a device: the picker closes. */
     public void pickDevice(ConnectableDevice device) {
+        picked = device;
         close();
     }
 
+    /** The pick is cancelled: the picked device's connection attempt ends (it disconnects). */
     public void cancelPicker() {
+        if (picked != null) {
+            picked.disconnect();
+            picked = null;
+        }
         close();
     }
 

@@ -801,6 +801,7 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
 
         @Override
         public void onDeviceDisconnected(ConnectableDevice device) {
+            connectedDevice = null;
             dismissDialogs();
         }
 
@@ -914,14 +915,15 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
             Back_Button7.setOnClickListener(new NotSupportedSevenClickListener(this));
         }
 
-        // Supported arrows get a repeating touch listener. In the unsupported case only the click
-        // listener is replaced, and any touch listener already on the view is left in place.
+        // Supported arrows get a repeating touch listener. In the unsupported case the IR touch
+        // listener is removed, so a tap reaches the not-supported click listener.
         if (connectedDevice.hasCapability(StringTable.decode(429))) {
             View Up_Button3 = findViewById(R.id.stb_up);
             Up_Button3.setOnTouchListener(new RepeatingTouchListener(initialInterval, repeatInterval, new UpKeyClickListener(this)));
         }
         else if (!mCIR.hasIrEmitter()) {
             View Up_Button3 = findViewById(R.id.stb_up);
+            Up_Button3.setOnTouchListener(null);
             Up_Button3.setOnClickListener(new NotSupportedToastR1Listener(this));
         }
 
@@ -931,6 +933,7 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
         }
         else if (!mCIR.hasIrEmitter()) {
         View Down_Button5 = findViewById(R.id.stb_down);
+        Down_Button5.setOnTouchListener(null);
         Down_Button5.setOnClickListener(new NotSupportedToastR1ListenerC(this));
     }
 
@@ -940,6 +943,7 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
     }
         else if (!mCIR.hasIrEmitter()) {
         View Left_Button = findViewById(R.id.stb_left);
+        Left_Button.setOnTouchListener(null);
         Left_Button.setOnClickListener(new NotSupportedToastR1ListenerE(this));
     }
 
@@ -949,6 +953,7 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
     }
         else if (!mCIR.hasIrEmitter()) {
         View Right_Button = findViewById(R.id.stb_right);
+        Right_Button.setOnTouchListener(null);
         Right_Button.setOnClickListener(new Remote1UnsupportedToastClick1(this));
     }
 

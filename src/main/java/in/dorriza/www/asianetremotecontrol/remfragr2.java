@@ -228,6 +228,7 @@ public class remfragr2 extends q implements DiscoveryManagerListener {
         }
 
         public void onDeviceDisconnected(ConnectableDevice connectableDevice) {
+            remfragr2.this.connectedDevice = null;
             remfragr2.this.dismissDialogs();
         }
 
@@ -605,25 +606,29 @@ public class remfragr2 extends q implements DiscoveryManagerListener {
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(620))) {
             // With the capability, the touch listener is replaced, so holding the key repeats with
-            // the same delays as the IR arrows. In the fallback branch only a click listener is
-            // set, and the IR touch listener from onCreate stays attached.
+            // the same delays as the IR arrows. In the fallback branch the IR touch listener from
+            // onCreate is removed, so a tap reaches the not-supported click listener.
             findViewById(R.id.stb_up).setOnTouchListener(new RepeatingTouchListener(this.initialDelay, this.repeatDelay, new KeyUpClickListener(this)));
         } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_up).setOnTouchListener(null);
             findViewById(R.id.stb_up).setOnClickListener(new UnsupportedToastClickListenerTwo(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(621))) {
             findViewById(R.id.stb_down).setOnTouchListener(new RepeatingTouchListener(this.initialDelay, this.repeatDelay, new KeyDownClickListener(this)));
         } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_down).setOnTouchListener(null);
             findViewById(R.id.stb_down).setOnClickListener(new UnsupportedToastClickListenerEight(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(622))) {
             findViewById(R.id.stb_left).setOnTouchListener(new RepeatingTouchListener(this.initialDelay, this.repeatDelay, new KeyLeftClickListener(this)));
         } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_left).setOnTouchListener(null);
             findViewById(R.id.stb_left).setOnClickListener(new UnsupportedFeatureListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(623))) {
             findViewById(R.id.stb_right).setOnTouchListener(new RepeatingTouchListener(this.initialDelay, this.repeatDelay, new RightKeyClickListener(this)));
         } else if (!this.irManager.hasIrEmitter()) {
+            findViewById(R.id.stb_right).setOnTouchListener(null);
             findViewById(R.id.stb_right).setOnClickListener(new UnsupportedButtonListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(624))) {

@@ -135,8 +135,8 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
     public c.d.b.b.a.g_2 adView;
     public FrameLayout adContainer;
     /**
-     * Holds the device being connected or already connected. It is set in onDeviceAdded before
-     * connect() and is not cleared on disconnect.
+     * Holds the device being connected or already connected. It is set before connect() and
+     * cleared when that device disconnects, a failed or cancelled attempt included.
      */
     public ConnectableDevice connectedDevice;
     public Launcher launcher;
@@ -715,9 +715,8 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
         @Override
         public void onDeviceDisconnected(ConnectableDevice device) {
-            ConnectableDevice connectableDevice = connectedDevice;
-            // Only the dialogs close here. connectedDevice stays set, so showDevicePicker keeps
-            // showing the already-connected toast and not the picker.
+            // No device is held any more, so showDevicePicker shows the picker again.
+            connectedDevice = null;
             dismissDialogs();
         }
 
@@ -1460,8 +1459,8 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
                 return;
             }
 
-            // connectedDevice is set as soon as a saved device starts connecting and stays set
-            // afterwards. From then on this branch shows the toast and not the picker.
+            // connectedDevice is set from the moment a device starts connecting until it
+            // disconnects. Meanwhile this branch shows the toast and not the picker.
             if (this.connectedDevice == null) {
                 this.pickerDialog.show();
             } else {

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -140,9 +141,9 @@ public class WifiButtonsTest {
         box = WifiRig.box(null);
         RokuService service = new RokuService(box.location()) {
             @Override
-            public List<String> getCapabilities() { // a device without home and back
+            public List<String> getCapabilities() { // a device without home, back and up
                 List<String> has = new ArrayList<>(super.getCapabilities());
-                has.removeAll(Arrays.asList("KeyControl.Home", "KeyControl.Back"));
+                has.removeAll(Arrays.asList("KeyControl.Home", "KeyControl.Back", "KeyControl.Up"));
                 return has;
             }
         };
@@ -184,6 +185,11 @@ public class WifiButtonsTest {
         bind.run();
         screen.findViewById(lacks).performClick();
         assertEquals(screen.getString(R.string.Button_Not_Supported_Toast), WifiRig.toast());
+        if (!(screen instanceof remfragtv)) { // the arrow the device lacks, under its IR touch listener
+            ShadowToast.reset();
+            WifiRig.press(screen.findViewById(R.id.stb_up), 0);
+            assertEquals(screen.getString(R.string.Button_Not_Supported_Toast), WifiRig.toast());
+        }
         assertEquals(sent, ShadowConsumerIr.patterns.size());
         Thread.sleep(200);
         assertEquals(before + 1, box.requests().size());

@@ -3,6 +3,7 @@ package in.dorriza.www.asianetremotecontrol;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -19,8 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.strings.StringTable;
 import app.testing.ShadowConsumerIr;
@@ -101,28 +105,50 @@ public class WifiConnectTest {
     }
 
     @Test
-    public void pinPairingRefusesWrongAndTakesRightPin() throws Exception {
+    public void cancelOrARefusedPinLeadsBackToThePickerAndTheRightPinBinds() throws Exception {
         box = WifiRig.box("4321");
         ShadowConsumerIr.hasEmitter = false;
 
         remfragr1 r1 = WifiRig.start(remfragr1.class);
-        WifiRig.pick(r1.devicePickerDialog);
-        WifiRig.waitFor(() -> r1.pinEntryDialog.isShowing());
-        enterPin(r1.pinEntryDialog, "0000");
-        assertEquals(Arrays.asList("POST /pair", "POST /pair?pin=0000"), box.awaitRequests(2, 5000));
-        Thread.sleep(300); // the refusal comes back
-        WifiRig.idle();
-        assertNull(r1.keyControl); // not bound
-        assertNull(WifiRig.savedId(380, 381));
+        backToThePicker(r1, r1.devicePickerDialog, r1.pinEntryDialog, () -> r1.connectedDevice == null);
         WifiRig.close(r1);
-
+        remfragr2 r2 = WifiRig.start(remfragr2.class);
+        backToThePicker(r2, r2.devicePickerDialog, r2.pinDialog, () -> r2.connectedDevice == null);
+        WifiRig.close(r2);
         remfragtv tv = WifiRig.start(remfragtv.class);
-        WifiRig.pick(tv.pickerDialog);
-        WifiRig.waitFor(() -> tv.pinEntryDialog.isShowing());
+        backToThePicker(tv, tv.pickerDialog, tv.pinEntryDialog, () -> tv.connectedDevice == null);
         enterPin(tv.pinEntryDialog, " 4321 ");
         WifiRig.bound(tv);
-        assertEquals("POST /pair?pin=4321", box.requests().get(box.requests().size() - 1));
+
+        List<String> want = new ArrayList<>();
+        for (int screen = 0; screen < 3; screen++) { // each pick asks the box
+            want.addAll(Arrays.asList("POST /pair", "POST /pair", "POST /pair?pin=0000", "POST /pair"));
+        }
+        want.add("POST /pair?pin=4321");
+        assertEquals(want, box.awaitRequests(want.size(), 5000));
         assertEquals(WifiRig.SERIAL, WifiRig.savedId(747, 748));
+    }
+
+    /**
+     * Cancel in the PIN dialog shows the picker again; after a refused PIN the Wi-Fi item opens it;
+     * the next pick asks for the PIN again.
+     */
+    private static void backToThePicker(Activity screen, AlertDialog picker, AlertDialog pin,
+            BooleanSupplier noDevice) throws Exception {
+        WifiRig.pick(picker);
+        WifiRig.waitFor(pin::isShowing);
+        pin.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        WifiRig.idle();
+        assertTrue(picker.isShowing());
+
+        WifiRig.pick(picker);
+        WifiRig.waitFor(pin::isShowing);
+        enterPin(pin, "0000");
+        WifiRig.waitFor(noDevice); // the refusal came back
+        MenuTest.choose(screen, R.id.wifi);
+        assertTrue(picker.isShowing());
+        WifiRig.pick(picker);
+        WifiRig.waitFor(pin::isShowing);
     }
 
     private static void enterPin(AlertDialog dialog, String pin) {
