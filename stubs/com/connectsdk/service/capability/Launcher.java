@@ -7,19 +7,10 @@ import com.connectsdk.service.sessions.LaunchSession;
 
 public interface Launcher extends CapabilityMethods {
 
-    /**
-     * Hears how a launch went. The app overrides either onSuccess(LaunchSession) or
-     * onSuccess(Object); a success is delivered through onSuccess(LaunchSession), which by
-     * default hands on to onSuccess(Object), so both forms hear it.
-     */
+    /** Hears how a launch went: the launched app's session, or the error. */
     interface AppLaunchListener {
 
-        default void onSuccess(LaunchSession session) {
-            onSuccess((Object) session);
-        }
-
-        default void onSuccess(Object object) {
-        }
+        void onSuccess(LaunchSession session);
 
         void onError(ServiceCommandError error);
     }

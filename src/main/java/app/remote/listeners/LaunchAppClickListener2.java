@@ -26,8 +26,8 @@ public class LaunchAppClickListener2 implements View.OnClickListener {
 		// outcome. Neither callback changes any state.
 		fragment.launcher.getLauncher().launchApp(StringTable.decode(372), new Launcher.AppLaunchListener() {
 			@Override
-			public void onSuccess(Object object) {
-				LaunchSession launchSession = (LaunchSession) object;
+			public void onSuccess(LaunchSession object) {
+				LaunchSession launchSession = object;
 			}
 
 			@Override

@@ -26,8 +26,8 @@ public class LaunchAppClickListener22 implements View.OnClickListener {
         // later on the listener.
         remoteFragment.launcher.getLauncher().launchApp(StringTable.decode(359), new Launcher.AppLaunchListener() {
             @Override
-            public void onSuccess(Object object) {
-                LaunchSession launchSession = (LaunchSession) object;
+            public void onSuccess(LaunchSession object) {
+                LaunchSession launchSession = object;
             }
 
             @Override

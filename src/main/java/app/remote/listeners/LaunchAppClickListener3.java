@@ -26,8 +26,8 @@ public class LaunchAppClickListener3 implements View.OnClickListener {
         remfragr2.vibrateIfEnabled(remoteFragment);
         remoteFragment.launcher.getLauncher().launchApp(StringTable.decode(560), new Launcher.AppLaunchListener() {
             @Override
-            public void onSuccess(Object object) {
-                LaunchSession launchSession = (LaunchSession) object;
+            public void onSuccess(LaunchSession object) {
+                LaunchSession launchSession = object;
             }
 
             @Override
