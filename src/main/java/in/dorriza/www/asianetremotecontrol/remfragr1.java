@@ -261,7 +261,7 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Until bindRemoteControls has found a text input control, edits are only logged
                 // and nothing is sent.
-                if (textInputControl.getTextInputControl() == null) {
+                if (textInputControl == null || textInputControl.getTextInputControl() == null) {
                     System.err.println(StringTable.decode(351));
                     return;
                 }

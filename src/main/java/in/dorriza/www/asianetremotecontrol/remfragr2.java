@@ -297,9 +297,9 @@ public class remfragr2 extends q implements DiscoveryManagerListener {
         }
 
         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-            // The textInputControl field is assigned only in connectToDevice, so this callback
-            // depends on a device having been connected first.
-            if (remfragr2.this.textInputControl.getTextInputControl() == null) {
+            // The textInputControl field is assigned only in connectToDevice; until then, edits
+            // (such as the text restored when the screen is recreated) are only logged.
+            if (remfragr2.this.textInputControl == null || remfragr2.this.textInputControl.getTextInputControl() == null) {
                 System.err.println(StringTable.decode(541));
                 return;
             }

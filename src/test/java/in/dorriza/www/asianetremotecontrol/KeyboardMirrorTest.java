@@ -11,7 +11,9 @@ import android.widget.EditText;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,6 +72,19 @@ public class KeyboardMirrorTest {
             want.add("POST /keypress/" + key);
         }
         assertEquals(want, WifiRig.after(box, before, want.size()));
+    }
+
+    /** A screen recreated (a rotation) before any device is bound gets its field's text back and keeps running. */
+    @Test
+    public void recreatedBeforeAnyDeviceTheFieldSendsNothing() throws Exception {
+        box = WifiRig.box(null);
+        for (Class<? extends Activity> screen : Arrays.<Class<? extends Activity>>asList(remfragr1.class, remfragr2.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            controller.recreate();
+            WifiRig.idle();
+            assertEquals(0, box.requests().size());
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test
