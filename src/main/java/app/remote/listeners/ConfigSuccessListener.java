@@ -34,7 +34,7 @@ public class ConfigSuccessListener implements c.d.b.b.n.f_2 {
             String setupMac = result.a(StringTable.decode(26));
             String setupName = result.a(StringTable.decode(27));
             String setupModel = result.a(StringTable.decode(28));
-            // Unboxed further down, so a null paired value throws before the flag is written.
+            // A missing paired value is stored as false.
             Boolean setupPaired = result.a(StringTable.decode(29), Boolean.class);
 
             // Each value has its own file and key, matching the PrefsHelper getters; changing one
@@ -63,7 +63,7 @@ public class ConfigSuccessListener implements c.d.b.b.n.f_2 {
             modelEditor.putString(PrefsHelper.modelKey, setupModel);
             modelEditor.apply();
 
-            boolean paired = setupPaired;
+            boolean paired = setupPaired != null && setupPaired;
             SharedPreferences.Editor flagEditor = activity.getSharedPreferences(PrefsHelper.flagPrefsFile, Context.MODE_PRIVATE).edit();
             flagEditor.putBoolean(PrefsHelper.pairedFlagKey, paired);
             flagEditor.apply();

@@ -2,6 +2,7 @@ package in.dorriza.www.asianetremotecontrol;
 
 import static app.strings.StringTable.decode;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -102,6 +103,18 @@ public class LaunchTest {
 
         assertEquals(app.getString(R.string.app_error), ShadowToast.getTextOfLatestToast());
         assertStored();
+    }
+
+    @Test
+    public void aDocumentWithoutThePairedValueStoresNotPaired() throws Exception {
+        launch(dir.getRoot(), document(STORE, NEW_APP, true));
+        JSONObject doc = new JSONObject(document(STORE, NEW_APP, true));
+        doc.remove(decode(29));
+        Intent opened = launch(dir.newFolder(), doc.toString());
+
+        assertFalse(PrefsHelper.isPaired(app));
+        assertEquals(VALUES[0], PrefsHelper.getHost(app));
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     @Test
