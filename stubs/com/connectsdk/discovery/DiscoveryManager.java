@@ -6,7 +6,6 @@
 // object, by id, for the life of the manager.
 package com.connectsdk.discovery;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.connectsdk.core.MainThread;
@@ -85,6 +84,10 @@ public class DiscoveryManager {
         }
     }
 
+    public void removeListener(DiscoveryManagerListener listener) {
+        listeners.remove(listener);
+    }
+
     /** Starts a new search with each registered provider, each on its own thread. */
     public void start() {
         Map<Class<? extends DeviceService>, Class<? extends DiscoveryProvider>> todo;
@@ -155,7 +158,7 @@ public class DiscoveryManager {
         MainThread.post(new Runnable() {
             @Override
             public void run() {
-                for (DiscoveryManagerListener l : liveListeners()) {
+                for (DiscoveryManagerListener l : listeners) {
                     l.onDeviceAdded(DiscoveryManager.this, device);
                 }
             }
@@ -166,20 +169,10 @@ public class DiscoveryManager {
         MainThread.post(new Runnable() {
             @Override
             public void run() {
-                for (DiscoveryManagerListener l : liveListeners()) {
+                for (DiscoveryManagerListener l : listeners) {
                     l.onDiscoveryFailed(DiscoveryManager.this, error);
                 }
             }
         });
-    }
-
-    /** The listeners, less the activities that are gone (they are dropped). */
-    private List<DiscoveryManagerListener> liveListeners() {
-        for (DiscoveryManagerListener l : listeners) {
-            if (l instanceof Activity && ((Activity) l).isDestroyed()) {
-                listeners.remove(l);
-            }
-        }
-        return listeners;
     }
 }

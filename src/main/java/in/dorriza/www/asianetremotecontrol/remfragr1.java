@@ -1180,9 +1180,12 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
     public void onDestroy() {
         super.onDestroy();
 
-        // The picker dialog is dismissed here so it does not outlive the activity's window.
+        // The dialogs are dismissed here so they do not outlive the activity's window, and the
+        // screen leaves the discovery manager, which outlives it.
         if (devicePickerDialog != null)
             devicePickerDialog.dismiss();
+        dismissDialogs();
+        discoveryManager.removeListener(this);
 
         if (connectedDevice != null) {
 

@@ -829,8 +829,9 @@ public class remfragr2 extends q implements DiscoveryManagerListener {
     }
 
     /**
-     * Dismissing the picker keeps its window from leaking after the screen is gone, and the
-     * connected device is disconnected.
+     * Dismissing the dialogs keeps their windows from leaking after the screen is gone, the
+     * screen leaves the discovery manager, which outlives it, and the connected device is
+     * disconnected.
      */
     public void onDestroy() {
         super.onDestroy();
@@ -838,6 +839,8 @@ public class remfragr2 extends q implements DiscoveryManagerListener {
         if (alertDialog != null) {
             alertDialog.dismiss();
         }
+        dismissDialogs();
+        this.discoveryManager.removeListener(this);
         ConnectableDevice connectableDevice = this.connectedDevice;
         if (connectableDevice != null) {
             connectableDevice.disconnect();

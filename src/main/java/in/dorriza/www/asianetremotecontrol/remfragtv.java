@@ -621,8 +621,9 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
 
 
     /**
-     * Dismissing the picker avoids leaking its window when the activity goes away with it open.
-     * The held device is disconnected so the connection does not outlive this screen.
+     * Dismissing the dialogs avoids leaking their windows when the activity goes away with one
+     * open, and the screen leaves the discovery manager, which outlives it. The held device is
+     * disconnected so the connection does not outlive this screen.
      */
     @Override
     public void onDestroy() {
@@ -630,6 +631,8 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
         if (pickerDialog != null) {
             pickerDialog.dismiss();
         }
+        dismissDialogs();
+        discoveryManager.removeListener(this);
         if (connectedDevice != null) {
             connectedDevice.disconnect();
         }

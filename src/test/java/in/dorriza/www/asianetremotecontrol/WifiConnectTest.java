@@ -83,6 +83,40 @@ public class WifiConnectTest {
 
         // a saved id of another device: the box is found and left alone
         WifiRig.prefs(747).edit().putString(StringTable.decode(748), "SB-0099").commit();
+        boolean[] found = hearSearch();
+        remfragtv tv = WifiRig.start(remfragtv.class);
+        WifiRig.waitFor(() -> found[0]);
+        assertNull(tv.connectedDevice);
+        assertEquals(1, box.requests().size());
+    }
+
+    /** A closed screen leaves discovery: a later search reconnects none of them. */
+    @Test
+    public void closedScreensHearNoLaterSearch() throws Exception {
+        box = WifiRig.box(null);
+        for (int[] prefs : new int[][] {{380, 381}, {570, 571}, {747, 748}}) {
+            WifiRig.prefs(prefs[0]).edit().putString(StringTable.decode(prefs[1]), WifiRig.SERIAL).commit();
+        }
+        remfragr1 r1 = WifiRig.start(remfragr1.class);
+        WifiRig.bound(r1);
+        WifiRig.close(r1);
+        remfragr2 r2 = WifiRig.start(remfragr2.class);
+        WifiRig.bound(r2);
+        WifiRig.close(r2);
+        remfragtv tv = WifiRig.start(remfragtv.class);
+        WifiRig.bound(tv);
+        WifiRig.close(tv);
+
+        boolean[] found = hearSearch();
+        DiscoveryManager.getInstance().start();
+        WifiRig.waitFor(() -> found[0]);
+        assertNull(r1.connectedDevice);
+        assertNull(r2.connectedDevice);
+        assertNull(tv.connectedDevice);
+    }
+
+    /** Listens to discovery: the flag turns true when a search reports a device. */
+    private static boolean[] hearSearch() {
         boolean[] found = new boolean[1];
         DiscoveryManager.getInstance().addListener(new DiscoveryManagerListener() {
             public void onDeviceAdded(DiscoveryManager m, ConnectableDevice d) {
@@ -98,10 +132,7 @@ public class WifiConnectTest {
             public void onDiscoveryFailed(DiscoveryManager m, ServiceCommandError e) {
             }
         });
-        remfragtv tv = WifiRig.start(remfragtv.class);
-        WifiRig.waitFor(() -> found[0]);
-        assertNull(tv.connectedDevice);
-        assertEquals(1, box.requests().size());
+        return found;
     }
 
     @Test
