@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * A piece of a screen that makes its own view. The fragment manager (b.m.d.b0) attaches it to its
- * host activity before its view is made.
+ * A piece of a screen that makes its own view. The fragment manager attaches it to its host
+ * activity before its view is made.
  */
 public class Fragment {
     private Activity host;
@@ -21,29 +21,19 @@ public class Fragment {
         this.host = host;
     }
 
-    /** Makes the view of this fragment. By default it asks {@link #a(LayoutInflater, ViewGroup, Bundle)}. */
+    /** Makes the view of this fragment. No view by default. */
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return a(inflater, container, savedInstanceState);
-    }
-
-    /** Makes the view of this fragment (the shrunk name of onCreateView). No view by default. */
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    /** The host activity (getActivity). */
-    public Activity h() {
+    /** The host activity. */
+    public Activity getActivity() {
         return host;
     }
 
-    /** The host as a context (requireContext). */
-    public Context o() {
+    /** The host as a context. */
+    public Context requireContext() {
         return host;
-    }
-
-    /** Starts an activity from the host (the shrunk name of startActivity). */
-    public void a(Intent intent) {
-        startActivity(intent);
     }
 
     /** Starts an activity from the host. */
@@ -51,8 +41,8 @@ public class Fragment {
         host.startActivity(intent);
     }
 
-    /** A string of the host's resources (getString). */
-    public String a(int resId) {
+    /** A string of the host's resources. */
+    public String getString(int resId) {
         return host.getString(resId);
     }
 }

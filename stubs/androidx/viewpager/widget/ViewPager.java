@@ -6,12 +6,14 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the pages of a b.m.d.g0 adapter one at a time. Each page's view is made the first time the
- * page is shown and kept afterwards.
+ * Shows the pages of a FragmentPagerAdapter one at a time. Each page's view is made the first time
+ * the page is shown and kept afterwards.
  */
 public class ViewPager extends FrameLayout {
 
@@ -20,7 +22,7 @@ public class ViewPager extends FrameLayout {
         void onPageSelected(int position);
     }
 
-    private b.m.d.g0 adapter;
+    private FragmentPagerAdapter adapter;
     private View[] pages = new View[0];
     private int currentItem;
     private final List<OnPageChangeListener> listeners = new ArrayList<OnPageChangeListener>();
@@ -34,17 +36,17 @@ public class ViewPager extends FrameLayout {
     }
 
     /** Sets the pages and shows the first one. */
-    public void setAdapter(b.m.d.g0 adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         removeAllViews();
         this.adapter = adapter;
-        this.pages = new View[adapter == null ? 0 : adapter.a()];
+        this.pages = new View[adapter == null ? 0 : adapter.getCount()];
         this.currentItem = 0;
         if (pages.length > 0) {
             showPage(0);
         }
     }
 
-    public b.m.d.g0 getAdapter() {
+    public FragmentPagerAdapter getAdapter() {
         return adapter;
     }
 

@@ -2,7 +2,9 @@ package app.remote.listeners;
 
 import android.os.Bundle;
 
-public class AdsActivity extends b.b.k.q {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class AdsActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

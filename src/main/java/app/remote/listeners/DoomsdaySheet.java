@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import c.d.b.c.r.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.strings.StringTable;
 
@@ -17,15 +17,15 @@ import in.dorriza.www.asianetremotecontrol.R;
 /**
  * Sheet whose update button opens the address stored under the model preference.
  */
-public class DoomsdaySheet extends d_2 {
+public class DoomsdaySheet extends BottomSheetDialogFragment {
     public String updateUrl;
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.bs_doomsday, viewGroup, false);
         // The button becomes visible only for a non-null stored value. Otherwise it keeps the
         // visibility set in the layout.
-        updateUrl = PrefsHelper.getModel(h());
+        updateUrl = PrefsHelper.getModel(getActivity());
         Button viewById = inflate.findViewById(R.id.update_button1);
         if (!(updateUrl == null)) {
             viewById.setVisibility(View.VISIBLE);
@@ -36,8 +36,8 @@ public class DoomsdaySheet extends d_2 {
             public void onClick(View v) {
                 // The value is read again at click time, not taken from updateUrl. The intent
                 // action is string table entry 14.
-                Intent intent = new Intent(StringTable.decode(14), Uri.parse(PrefsHelper.getModel(h())));
-                a(intent);
+                Intent intent = new Intent(StringTable.decode(14), Uri.parse(PrefsHelper.getModel(getActivity())));
+                startActivity(intent);
             }
         });
 

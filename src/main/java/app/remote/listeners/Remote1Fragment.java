@@ -39,13 +39,13 @@ public class Remote1Fragment extends Fragment {
                     c.d.e.b0.v0.j.n.a.a(new c_2() {
                         @Override
                         public void J() {
-                            Intent i = new Intent(Remote1Fragment.this.o(), remfrag1.class);
+                            Intent i = new Intent(Remote1Fragment.this.requireContext(), remfrag1.class);
                             Remote1Fragment.this.startActivity(i);
                         }
                     });
                 } else {
-                    // Fallback path: the remote screen is started at once, using the h() context.
-                    Intent i = new Intent(Remote1Fragment.this.h(), remfrag1.class);
+                    // Fallback path: the remote screen is started at once, using the getActivity() context.
+                    Intent i = new Intent(Remote1Fragment.this.getActivity(), remfrag1.class);
                     Remote1Fragment.this.startActivity(i);
                 }
             }

@@ -39,13 +39,13 @@ public class Remote2Fragment extends Fragment {
                     c.d.e.b0.v0.j.n.a.a(new c_2() {
                         @Override
                         public void J() {
-                            Intent i = new Intent(Remote2Fragment.this.o(), remfrag2.class);
+                            Intent i = new Intent(Remote2Fragment.this.requireContext(), remfrag2.class);
                             Remote2Fragment.this.startActivity(i);
                         }
                     });
                 } else {
-                    // Fallback path: the remote screen is started at once, using the h() context.
-                    Intent i = new Intent(Remote2Fragment.this.h(), remfrag2.class);
+                    // Fallback path: the remote screen is started at once, using the getActivity() context.
+                    Intent i = new Intent(Remote2Fragment.this.getActivity(), remfrag2.class);
                     Remote2Fragment.this.startActivity(i);
                 }
 

@@ -33,14 +33,14 @@ public class RemoteFragment extends Fragment {
                         public void J() {
                             // This Intent is built inside the callback, so its context is read
                             // when J() runs, not at click time.
-                            Intent intent = new Intent(RemoteFragment.this.o(), remfragr2.class);
-                            RemoteFragment.this.a(intent);
+                            Intent intent = new Intent(RemoteFragment.this.requireContext(), remfragr2.class);
+                            RemoteFragment.this.startActivity(intent);
                         }
                     });
 
                 } else {
-                    Intent intent = new Intent(RemoteFragment.this.h(), remfragr2.class);
-                    RemoteFragment.this.a(intent);
+                    Intent intent = new Intent(RemoteFragment.this.getActivity(), remfragr2.class);
+                    RemoteFragment.this.startActivity(intent);
                 }
 
 

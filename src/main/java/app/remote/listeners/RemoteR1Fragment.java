@@ -39,13 +39,13 @@ public class RemoteR1Fragment extends Fragment {
                     c.d.e.b0.v0.j.n.a.a(new c_2() {
                         @Override
                         public void J() {
-                            Intent i = new Intent(RemoteR1Fragment.this.o(), remfragr1.class);
+                            Intent i = new Intent(RemoteR1Fragment.this.requireContext(), remfragr1.class);
                             RemoteR1Fragment.this.startActivity(i);
                         }
                     });
                 } else {
-                    // Fallback path: the remote screen is started at once, using the h() context.
-                    Intent i = new Intent(RemoteR1Fragment.this.h(), remfragr1.class);
+                    // Fallback path: the remote screen is started at once, using the getActivity() context.
+                    Intent i = new Intent(RemoteR1Fragment.this.getActivity(), remfragr1.class);
                     RemoteR1Fragment.this.startActivity(i);
                 }
             }

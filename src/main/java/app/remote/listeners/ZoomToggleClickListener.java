@@ -2,7 +2,7 @@ package app.remote.listeners;
 
 import android.view.View;
 
-import b.b.k.d_2;
+import androidx.appcompat.app.ActionBar;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -29,14 +29,14 @@ public class ZoomToggleClickListener implements View.OnClickListener {
         // The zoomed flag on the fragment picks the branch. The icon and the flag change together
         // so they stay in step.
         boolean zoomed = f.zoomed;
-        d_2 actionBar = f.p();
+        ActionBar actionBar = f.getSupportActionBar();
         if (!zoomed) {
-            actionBar.e();
+            actionBar.hide();
             // While zoomed, the icon shows zoom-out, which is what the next click does.
             fab.setImageResource(R.drawable.ic_zoomout);
             f.zoomed = true;
         } else {
-            actionBar.i();
+            actionBar.show();
             fab.setImageResource(R.drawable.ic_zoomin);
             f.zoomed = false;
         }

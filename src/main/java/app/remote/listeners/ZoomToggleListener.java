@@ -2,7 +2,7 @@ package app.remote.listeners;
 
 import android.view.View;
 
-import b.b.k.d_2;
+import androidx.appcompat.app.ActionBar;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -21,15 +21,15 @@ public class ZoomToggleListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		d_2 actionBar = fragment.p();
+		ActionBar actionBar = fragment.getSupportActionBar();
 		// The Zoom flag picks which action bar call runs and which icon follows. The flag flips
 		// on every tap, so both must change together.
 		if (!fragment.Zoom) {
-			actionBar.e();
+			actionBar.hide();
 			zoomFab.setImageResource(R.drawable.ic_zoomout);
 			fragment.Zoom = true;
 		} else {
-			actionBar.i();
+			actionBar.show();
 			zoomFab.setImageResource(R.drawable.ic_zoomin);
 			fragment.Zoom = false;
 		}

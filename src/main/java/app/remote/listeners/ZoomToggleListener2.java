@@ -2,7 +2,7 @@ package app.remote.listeners;
 
 import android.view.View;
 
-import b.b.k.d_2;
+import androidx.appcompat.app.ActionBar;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -28,13 +28,13 @@ public class ZoomToggleListener2 implements View.OnClickListener {
         // The flag is read once before branching, so each tap flips it exactly once and the icon
         // always matches the new state.
         zoomed = fragment.zoomed;
-        d_2 hToast = fragment.p();
+        ActionBar actionBar = fragment.getSupportActionBar();
         if (!zoomed) {
-            hToast.e();
+            actionBar.hide();
             button.setImageResource(R.drawable.ic_zoomout);
             fragment.zoomed = true;
         } else {
-            hToast.i();
+            actionBar.show();
             button.setImageResource(R.drawable.ic_zoomin);
             fragment.zoomed = false;
         }

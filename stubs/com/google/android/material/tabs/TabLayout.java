@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 /**
@@ -32,12 +33,12 @@ public class TabLayout extends LinearLayout {
         this.viewPager = viewPager;
         removeAllViews();
         setOrientation(HORIZONTAL);
-        b.m.d.g0 adapter = viewPager.getAdapter();
-        int count = adapter == null ? 0 : adapter.a();
+        FragmentPagerAdapter adapter = viewPager.getAdapter();
+        int count = adapter == null ? 0 : adapter.getCount();
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics());
         for (int i = 0; i < count; i++) {
             final int position = i;
-            CharSequence title = adapter.a(i);
+            CharSequence title = adapter.getPageTitle(i);
             TextView tab = new TextView(getContext());
             tab.setText(title == null ? "" : title);
             tab.setGravity(Gravity.CENTER);

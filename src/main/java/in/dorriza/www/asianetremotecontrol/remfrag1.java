@@ -16,9 +16,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.q;
-import b.b.o.i.g_2;
-import b.m.d.l;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.fragment.app.DialogFragment;
 
 import c.c.a.k_2;
 import c.d.e.b0.v0.j.n;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class remfrag1 extends q {
+public class remfrag1 extends AppCompatActivity {
 
     public SharedPreferences prefs;
 
@@ -114,8 +114,8 @@ public class remfrag1 extends q {
     public boolean onCreateOptionsMenu(Menu menu) {
 
         getMenuInflater().inflate(R.menu.remotemenu,menu);
-        if (menu instanceof g_2) {
-            ((g_2)menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
             // The check mark is set from vibrationEnabled, which onCreate loads before the menu is
             // built, so the menu opens showing the stored setting.
@@ -323,7 +323,7 @@ public class remfrag1 extends q {
 
     public final void showIrWarning() {
         NoirDialogSheet noIrBottomSheetDialog = new NoirDialogSheet();
-        noIrBottomSheetDialog.a(j(),StringTable.decode(144));
+        noIrBottomSheetDialog.show(getSupportFragmentManager(),StringTable.decode(144));
     }
 
     @Override
@@ -335,7 +335,7 @@ public class remfrag1 extends q {
         setContentView(R.layout.rem1);
 
         // Setup toolbar
-        p().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Initialize vibrator
         vibrator = (Vibrator) getSystemService(StringTable.decode(75));
@@ -369,11 +369,11 @@ public class remfrag1 extends q {
                         @Override
                         public void onClick(View v) {
                             if (!zoomed) {
-                                p().e();
+                                getSupportActionBar().hide();
                                 fullscreenButton.setImageResource(R.drawable.ic_zoomout);
                                 zoomed = true;
                             } else {
-                                p().i();
+                                getSupportActionBar().show();
                                 fullscreenButton.setImageResource(R.drawable.ic_zoomin);
                                 zoomed = false;
                             }
@@ -389,9 +389,9 @@ public class remfrag1 extends q {
         });
 
         if (PrefsHelper.isPaired(this)) {
-            l doomsdaySheet = new DoomsdaySheet();
-            doomsdaySheet.h(false);
-            doomsdaySheet.a(j(), StringTable.decode(80));
+            DialogFragment doomsdaySheet = new DoomsdaySheet();
+            doomsdaySheet.setCancelable(false);
+            doomsdaySheet.show(getSupportFragmentManager(), StringTable.decode(80));
         }
 
         // Check if an update is available
@@ -400,9 +400,9 @@ public class remfrag1 extends q {
         appUpdateManager.a().a((c.d.b.b.n.f_2<c.d.b.d.a.a.a_2>) result -> {
             if (result.a == 2) {
                 // Show your custom popup
-                l appUpdateBottomSheetDialog = new AppUpdateSheet();
-                appUpdateBottomSheetDialog.h(false);
-                appUpdateBottomSheetDialog.a(j(), StringTable.decode(147));
+                DialogFragment appUpdateBottomSheetDialog = new AppUpdateSheet();
+                appUpdateBottomSheetDialog.setCancelable(false);
+                appUpdateBottomSheetDialog.show(getSupportFragmentManager(), StringTable.decode(147));
 
             }
         });

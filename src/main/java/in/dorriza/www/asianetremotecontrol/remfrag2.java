@@ -17,8 +17,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.q;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import c.c.a.k_2;
 import c.d.e.b0.v0.j.n;
@@ -37,7 +38,7 @@ import java.util.List;
 
 import static app.strings.StringTable.decode;
 
-public class remfrag2 extends q {
+public class remfrag2 extends AppCompatActivity {
     // Initial delay for the repeating buttons
     public int initialRepeatDelay = 400;
     // Repeat interval for the repeating buttons
@@ -101,8 +102,8 @@ public class remfrag2 extends q {
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater menuInflater = getMenuInflater();
         menuInflater.inflate(R.menu.remotemenu, menu);
-        if (menu instanceof g_2) {
-            ((g_2) menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
 
         vibrationBox = menu.findItem(R.id.vibrationbox);
@@ -318,8 +319,8 @@ public class remfrag2 extends q {
         // FLAG_SECURE keeps this window out of screenshots and off non-secure displays.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.rem2);
-        b.b.k.d_2 ab = p();
-        ab.c(true);
+        ActionBar ab = getSupportActionBar();
+        ab.setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(decode(198));
         // Vibration defaults to on when nothing has been stored.
         vibrationEnabled = getSharedPreferences(decode(199), 0).getBoolean(decode(200), true);
@@ -352,15 +353,15 @@ public class remfrag2 extends q {
                             // fullscreenEnabled is not reset when the menu collapses, so the icon
                             // shown on the next expansion still matches the current state.
                             boolean isFullscreenEnabled = fullscreenEnabled;
-                            b.b.k.d_2 actionBar = p();
+                            ActionBar actionBar = getSupportActionBar();
 
                             if (!isFullscreenEnabled) {
-                                actionBar.e();
+                                actionBar.hide();
 
                                 fullscreen.setImageResource(R.drawable.ic_zoomout);
                                 fullscreenEnabled = true;
                             } else {
-                                actionBar.i();
+                                actionBar.show();
 
                                 fullscreen.setImageResource(R.drawable.ic_zoomin);
                                 fullscreenEnabled = false;
@@ -381,8 +382,8 @@ public class remfrag2 extends q {
         // Show the non-cancelable sheet when the helper asks for it
         if (PrefsHelper.isPaired(this)) {
             DoomsdaySheet doomsdaySheet = new DoomsdaySheet();
-            doomsdaySheet.h(false);
-            doomsdaySheet.a(j(), decode(203));
+            doomsdaySheet.setCancelable(false);
+            doomsdaySheet.show(getSupportFragmentManager(), decode(203));
         }
 
         // Show the update sheet when the update check reports availability 2
@@ -390,9 +391,9 @@ public class remfrag2 extends q {
             .a((c.d.b.b.n.f_2<c.d.b.d.a.a.a_2>) result -> {
                 if (result.a == 2) {
                     AppUpdateSheet appUpdateSheet = new AppUpdateSheet();
-                    appUpdateSheet.h(false);
+                    appUpdateSheet.setCancelable(false);
 
-                    appUpdateSheet.a(j(), decode(269));
+                    appUpdateSheet.show(getSupportFragmentManager(), decode(269));
                 }
             });
 
@@ -532,6 +533,6 @@ public class remfrag2 extends q {
      */
     public final void showNoEmitterDialog() {
         NoirDialogSheet noirDialogSheet = new NoirDialogSheet();
-        noirDialogSheet.a(j(), decode(266));
+        noirDialogSheet.show(getSupportFragmentManager(), decode(266));
     }
 }

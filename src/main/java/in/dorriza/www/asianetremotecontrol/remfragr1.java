@@ -29,8 +29,8 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.q;
-import b.b.o.i.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import c.c.a.b_2;
 import c.c.a.k_2;
@@ -134,7 +134,7 @@ import java.util.List;
  * device lacks a capability, the IR listener stays if the phone has an emitter; otherwise a
  * not-supported listener replaces it.
  */
-public class remfragr1 extends q implements DiscoveryManagerListener {
+public class remfragr1 extends AppCompatActivity implements DiscoveryManagerListener {
     public AlertDialog pairingConfirmDialog;
     public AlertDialog pinEntryDialog;
     public AlertDialog devicePickerDialog;
@@ -237,7 +237,7 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
 
         setContentView(R.layout.remr1);
 
-        p().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         v = (Vibrator) getSystemService(StringTable.decode(379));
 
@@ -429,11 +429,11 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
                             // Zoom records which of the two calls ran last, and the icon is
                             // swapped to match.
                             if (!Zoom) {
-                                p().e();
+                                getSupportActionBar().hide();
                                 fullscreenButton.setImageResource(R.drawable.ic_zoomout);
                                 Zoom = true;
                             } else {
-                                p().i();
+                                getSupportActionBar().show();
                                 fullscreenButton.setImageResource(R.drawable.ic_zoomin);
                                 Zoom = false;
                             }
@@ -454,8 +454,8 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
         if (PrefsHelper.isPaired(this))
         {
             DoomsdaySheet bSheet = new DoomsdaySheet();
-            bSheet.h(false);
-            bSheet.a(j(), StringTable.decode(386));
+            bSheet.setCancelable(false);
+            bSheet.show(getSupportFragmentManager(), StringTable.decode(386));
 
         }
 
@@ -464,8 +464,8 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
             if (appUpdateInfo.a == 2) {
 
                 AppUpdateSheet updateSheet =  new AppUpdateSheet();
-                updateSheet.h(false);
-                updateSheet.a(j(), StringTable.decode(474));
+                updateSheet.setCancelable(false);
+                updateSheet.show(getSupportFragmentManager(), StringTable.decode(474));
             }
         });
 
@@ -560,9 +560,8 @@ public class remfragr1 extends q implements DiscoveryManagerListener {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.remotemenu_wifi, menu);
 
-        if (menu instanceof g_2) {
-            g_2 itm = (g_2) menu;
-            itm.t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
 
         vib = menu.findItem(R.id.vibrationbox);

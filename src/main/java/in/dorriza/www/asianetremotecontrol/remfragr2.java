@@ -26,9 +26,10 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.d_2;
-import b.b.k.q;
-import b.m.d.l;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.fragment.app.DialogFragment;
 
 import c.c.a.k_2;
 
@@ -124,7 +125,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class remfragr2 extends q implements DiscoveryManagerListener {
+public class remfragr2 extends AppCompatActivity implements DiscoveryManagerListener {
 
     /**
      * -1 is 0xFFFFFFFF, opaque white as an ARGB color int. It is used when no background color is
@@ -273,7 +274,7 @@ public class remfragr2 extends q implements DiscoveryManagerListener {
         // and its display on non-secure screens.
         getWindow().setFlags(8192, 8192);
         setContentView(R.layout.remr2);
-        p().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(StringTable.decode(569));
         this.editField = findViewById(R.id.editField);
         // The field is cleared before the watcher is attached, so this initial text is never sent
@@ -398,14 +399,14 @@ public class remfragr2 extends q implements DiscoveryManagerListener {
                     });
                     floatingActionButton2.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
-                            d_2 actionBar = remfragr2.this.p();
+                            ActionBar actionBar = remfragr2.this.getSupportActionBar();
                             if (!remfragr2.this.zoomed) {
-                                actionBar.e();
+                                actionBar.hide();
                                 floatingActionButton2.setImageResource(R.drawable.ic_zoomout);
                                 remfragr2.this.zoomed = true;
                                 return;
                             }
-                            actionBar.i();
+                            actionBar.show();
                             floatingActionButton2.setImageResource(R.drawable.ic_zoomin);
                             remfragr2.this.zoomed = false;
                         }
@@ -420,15 +421,15 @@ public class remfragr2 extends q implements DiscoveryManagerListener {
             }
         });
         if (PrefsHelper.isPaired(this)) {
-            l sheet = new DoomsdaySheet();
-            sheet.h(false);
-            sheet.a(j(), StringTable.decode(576));
+            DialogFragment sheet = new DoomsdaySheet();
+            sheet.setCancelable(false);
+            sheet.show(getSupportFragmentManager(), StringTable.decode(576));
         }
         ((c.d.b.d.a.a.g_2) ((c.d.b.b.e.s.l) null).a(this)).a().a((c.d.b.b.n.f_2<c.d.b.d.a.a.a_2>) info -> {
             if (info.a == 2) {
-                l sheet = new AppUpdateSheet();
-                sheet.h(false);
-                sheet.a(j(), StringTable.decode(665));
+                DialogFragment sheet = new AppUpdateSheet();
+                sheet.setCancelable(false);
+                sheet.show(getSupportFragmentManager(), StringTable.decode(665));
             }
         });
         this.remoteImage = findViewById(R.id.remoteview1);
@@ -466,8 +467,8 @@ public class remfragr2 extends q implements DiscoveryManagerListener {
 
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.remotemenu_wifi, menu);
-        if (menu instanceof b.b.o.i.g_2) {
-            ((b.b.o.i.g_2) menu).t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         this.vibrationMenuItem = menu.findItem(R.id.vibrationbox);
         this.vibrationMenuItem.setChecked(this.vibrationEnabled);

@@ -29,7 +29,8 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.q;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import c.c.a.k_2;
 import c.d.b.b.i.a.mn2;
@@ -100,7 +101,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class remfragtv extends q implements DiscoveryManagerListener, AdapterView.OnItemSelectedListener {
+public class remfragtv extends AppCompatActivity implements DiscoveryManagerListener, AdapterView.OnItemSelectedListener {
     public String tag = StringTable.decode(742);
     /**
      * Both values go unchanged to every RepeatingTouchListener in bindControls, so changing them
@@ -338,7 +339,7 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
                 WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.remtv);
 
-        p().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         vibrator = (Vibrator) getSystemService(StringTable.decode(743));
@@ -434,11 +435,11 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
                         @Override
                         public void onClick(View v) {
                             if (!zoomed) {
-                                p().e();
+                                getSupportActionBar().hide();
                                 fs.setImageResource(R.drawable.ic_zoomout);
                                 zoomed = true;
                             } else {
-                                p().i();
+                                getSupportActionBar().show();
                                 fs.setImageResource(R.drawable.ic_zoomin);
                                 zoomed = false;
                             }
@@ -511,9 +512,8 @@ public class remfragtv extends q implements DiscoveryManagerListener, AdapterVie
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.remotemenu_wifi, menu);
 
-        if (menu instanceof b.b.o.i.g_2) {
-            b.b.o.i.g_2 v8Menu = (b.b.o.i.g_2) menu;
-            v8Menu.t = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
 
         // Restores the check mark of the vibrationbox item from enabled.

@@ -117,7 +117,7 @@ public class SheetsTest {
         launch(dir.getRoot(), document(STORE, NEW_APP, true));
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        new DebugInfoSheet().a(home.j(), "debug");
+        new DebugInfoSheet().show(home.getSupportFragmentManager(), "debug");
 
         Dialog sheet = ShadowDialog.getLatestDialog();
         int[] rows = {R.id.textView0, R.id.textView1, R.id.textView2, R.id.textView3,

@@ -1,32 +1,30 @@
-// Stand-in for the AndroidX dialog fragment (androidx.fragment.app.DialogFragment, shrunk name b.m.d.l):
-// small working replacement that shows the fragment's view in an android.app.Dialog.
-package b.m.d;
+// Stand-in for androidx.fragment.app.DialogFragment: small working replacement that shows the fragment's
+// view in an android.app.Dialog.
+package androidx.fragment.app;
 
 import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
 
-import androidx.fragment.app.Fragment;
-
 /**
  * A fragment shown in its own dialog.
  */
-public class l extends Fragment {
+public class DialogFragment extends Fragment {
     private boolean cancelable = true;
     private Dialog dialog;
 
-    /** Whether back and a touch outside close the dialog (setCancelable). */
-    public void h(boolean cancelable) {
+    /** Whether back and a touch outside close the dialog. */
+    public void setCancelable(boolean cancelable) {
         this.cancelable = cancelable;
         if (dialog != null) {
             dialog.setCancelable(cancelable);
         }
     }
 
-    /** Attaches this fragment to the manager's activity and shows its view in a dialog (show). */
-    public void a(b0 fragmentManager, String tag) {
+    /** Attaches this fragment to the manager's activity and shows its view in a dialog. */
+    public void show(FragmentManager fragmentManager, String tag) {
         fragmentManager.add(this);
-        dialog = new Dialog(h());
+        dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = fragmentManager.createView(this, null);
         if (view != null) {
@@ -37,8 +35,8 @@ public class l extends Fragment {
         dialog.show();
     }
 
-    /** Closes the dialog (dismiss). */
-    public void P0() {
+    /** Closes the dialog. */
+    public void dismiss() {
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -1,21 +1,18 @@
-// Stand-in for the AndroidX fragment manager (androidx.fragment.app.FragmentManager, shrunk name b.m.d.b0):
-// small working replacement built on the Android framework.
-package b.m.d;
+// Stand-in for androidx.fragment.app.FragmentManager: small working replacement built on the Android framework.
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-
 /**
  * Fragment manager of one activity: attaches fragments to the activity and makes their views with
  * the activity's layout inflater.
  */
-public class b0 {
+public class FragmentManager {
     private final Activity host;
 
-    public b0(Activity host) {
+    public FragmentManager(Activity host) {
         this.host = host;
     }
 
