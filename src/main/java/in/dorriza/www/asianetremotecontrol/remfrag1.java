@@ -20,7 +20,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.DialogFragment;
 
-import c.c.a.k_2;
+import com.bumptech.glide.Glide;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
 import c.d.e.b0.v0.j.n;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -148,9 +150,9 @@ public class remfrag1 extends AppCompatActivity {
                 // The picked color is applied to rootLayout at once and then stored. The second
                 // callback is empty, so dismissing the dialog leaves both the screen and the
                 // stored color unchanged.
-                new k.a.a_2(this, backgroundColor, true, new k.a.a_2.h_2() {
+                new AmbilWarnaDialog(this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(k.a.a_2 dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         backgroundColor = color;
                         rootLayout.setBackgroundColor(backgroundColor);
                         prefs = getSharedPreferences(StringTable.decode(72), Context.MODE_PRIVATE);
@@ -160,9 +162,9 @@ public class remfrag1 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void a(k.a.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
                     }
-                }).a.show();
+                }).show();
                 return true;
 
             case R.id.vibrationbox:
@@ -409,7 +411,7 @@ public class remfrag1 extends AppCompatActivity {
         // load the remote image
 
         remoteImage = findViewById(R.id.remoteview1);
-        ((k_2) c.c.a.b_2.a(this).a(remoteImageUrl).a(R.drawable.remote1)).a(remoteImage);
+        Glide.with(this).load(remoteImageUrl).placeholder(R.drawable.remote1).into(remoteImage);
 
         // Initialize IR manager
         irManager = (ConsumerIrManager) getSystemService(StringTable.decode(81));

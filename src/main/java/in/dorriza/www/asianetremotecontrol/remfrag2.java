@@ -21,7 +21,9 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 
-import c.c.a.k_2;
+import com.bumptech.glide.Glide;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
 import c.d.e.b0.v0.j.n;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -139,9 +141,9 @@ public class remfrag2 extends AppCompatActivity {
                 }
                 return true;
             case R.id.backgroundcolor:
-                k.a.a_2 colorDialog = new k.a.a_2(
-                    remfrag2.this, backgroundColor, true, new k.a.a_2.h_2() {
-                    @Override public void a(k.a.a_2 dialog, int color) {
+                AmbilWarnaDialog colorDialog = new AmbilWarnaDialog(
+                    remfrag2.this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
+                    @Override public void onOk(AmbilWarnaDialog dialog, int color) {
                         // The chosen color is applied right away and then written to shared
                         // preferences. Cancelling through the second callback leaves the color
                         // unchanged.
@@ -152,11 +154,11 @@ public class remfrag2 extends AppCompatActivity {
                         preferences.edit().putInt(decode(196), backgroundColor).apply();
                     }
                     @Override
-                    public void a(k.a.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
 
                     }
                 });
-                colorDialog.a.show();
+                colorDialog.show();
                 return true;
             case R.id.shareapp:
                 Intent sendIntent = new Intent(decode(256));
@@ -399,8 +401,7 @@ public class remfrag2 extends AppCompatActivity {
 
         imageView = findViewById(R.id.remoteview1); // Initialize the ImageView
 
-        k_2 image = (k_2) c.c.a.b_2.a(this).a(imageSource).a(R.drawable.remote2);
-        image.a(imageView);
+        Glide.with(this).load(imageSource).placeholder(R.drawable.remote2).into(imageView);
 
         // Initialize the integrated IR transmitter
         irManager = (ConsumerIrManager) getSystemService(decode(204));

@@ -32,8 +32,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 
-import c.c.a.b_2;
-import c.c.a.k_2;
+import com.bumptech.glide.Glide;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.device.ConnectableDeviceListener;
@@ -475,7 +476,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
 
         // set remote image
         imageView = findViewById(R.id.remoteview1);
-        ((k_2) b_2.a(this).a(imageurl).a(R.drawable.remoter1)).a(imageView);
+        Glide.with(this).load(imageurl).placeholder(R.drawable.remoter1).into(imageView);
 
         // CONSUMER IR STUFF EPICC
         mCIR = (ConsumerIrManager) getSystemService(StringTable.decode(387));
@@ -583,9 +584,9 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
                 return true;
             case R.id.backgroundcolor:
 
-                k.a.a_2.h_2 mColorPickerDialogListener = new k.a.a_2.h_2() {
+                AmbilWarnaDialog.OnAmbilWarnaListener colorPickerListener = new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(k.a.a_2 dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         // The new colour is applied at once and saved; apply() writes to disk
                         // asynchronously.
                         mColor = color;
@@ -598,12 +599,12 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
                     }
 
                     @Override
-                    public void a(k.a.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
 
                     }
                 };
-                k.a.a_2 colorPickerDialog2 = new k.a.a_2(remfragr1.this, mColor, true, mColorPickerDialogListener);
-                colorPickerDialog2.a.show();
+                AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(remfragr1.this, mColor, true, colorPickerListener);
+                colorPickerDialog.show();
 
                 return true;
             case R.id.exit:

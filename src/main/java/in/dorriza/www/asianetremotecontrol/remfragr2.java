@@ -31,7 +31,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.DialogFragment;
 
-import c.c.a.k_2;
+import com.bumptech.glide.Glide;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.device.ConnectableDeviceListener;
@@ -433,7 +435,7 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
             }
         });
         this.remoteImage = findViewById(R.id.remoteview1);
-        ((k_2) ((c.c.a.b_2) null).a(this).a(this.imageUrl).a(R.drawable.remoter2)).a(this.remoteImage);
+        Glide.with(this).load(this.imageUrl).placeholder(R.drawable.remoter2).into(this.remoteImage);
         this.irManager = (ConsumerIrManager) getSystemService(StringTable.decode(577));
         // Arrow keys repeat while held, and the other keys fire once per click. Every code is
         // parsed here, so a malformed code string throws during onCreate.
@@ -537,12 +539,12 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
                 finish();
             }
         } else {
-            k.a.a_2 colorPicker = new k.a.a_2(this, this.backgroundColor, true, new k.a.a_2.h_2() {
-                public void a(k.a.a_2 picker) {
+            AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(this, this.backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
+                public void onCancel(AmbilWarnaDialog picker) {
                 }
 
                 // The picked color is applied right away and persisted.
-                public void a(k.a.a_2 picker, int i) {
+                public void onOk(AmbilWarnaDialog picker, int i) {
                     remfragr2.this.backgroundColor = i;
                     remfragr2.this.rootLayout.setBackgroundColor(remfragr2.this.backgroundColor);
                     remfragr2.this.preferences = remfragr2.this.getSharedPreferences(StringTable.decode(566), 0);
@@ -551,7 +553,7 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
                     editor.apply();
                 }
             });
-            colorPicker.a.show();
+            colorPicker.show();
         }
         return true;
     }

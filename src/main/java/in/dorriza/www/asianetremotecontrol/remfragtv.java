@@ -32,7 +32,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 
-import c.c.a.k_2;
+import com.bumptech.glide.Glide;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
 import c.d.b.b.i.a.mn2;
 
 import tools.support.view.helpers.ToastHelper;
@@ -497,7 +499,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
         adContainer.setVisibility(View.VISIBLE);
         remoteImageView = (ImageView) findViewById(R.id.remoteviewtv);
-        ((k_2) c.c.a.b_2.a(this).a(tag).a(R.drawable.untvremoteimg)).a(remoteImageView);
+        Glide.with(this).load(tag).placeholder(R.drawable.untvremoteimg).into(remoteImageView);
 
 
         // Assigned last. Button listeners, onPause and the discovery callbacks all call
@@ -532,9 +534,9 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
                 // Opens a color picker seeded with the current color. Picking a color applies it
                 // at once and saves it; cancelling changes nothing.
-                new k.a.a_2(this, backgroundColor, true, new k.a.a_2.h_2() {
+                new AmbilWarnaDialog(this, backgroundColor, true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
                     @Override
-                    public void a(k.a.a_2 dialog, int color) {
+                    public void onOk(AmbilWarnaDialog dialog, int color) {
                         backgroundColor = color;
                         rootLayout.setBackgroundColor(color);
                         backgroundPrefs = getSharedPreferences(StringTable.decode(739), MODE_PRIVATE);
@@ -544,10 +546,10 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                     }
 
                     @Override
-                    public void a(k.a.a_2 dialog) {
+                    public void onCancel(AmbilWarnaDialog dialog) {
 
                     }
-                }).a.show();
+                }).show();
                 return true;
 
             // Flips both the check mark and enabled, so feedback changes at once. The stored value

@@ -1,6 +1,6 @@
-// Stand-in for the image loader's request builder (Glide RequestBuilder, shrunk name c.c.a.k_2):
-// small working replacement that fetches the image over HTTP off the main thread.
-package c.c.a;
+// Stand-in for the image loader's request builder (com.bumptech.glide.RequestBuilder): small working
+// replacement that fetches the image over HTTP off the main thread.
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -17,24 +17,24 @@ import java.net.URL;
  * One image request: a URL and a placeholder. Into an ImageView it puts the placeholder at once, then
  * the fetched bitmap on the main thread when it arrives. A failed fetch leaves the placeholder.
  */
-public class k_2 {
+public class RequestBuilder {
     private final Context context;
     private final String url;
     private int placeholderResId;
 
-    k_2(Context context, String url) {
+    RequestBuilder(Context context, String url) {
         this.context = context;
         this.url = url;
     }
 
-    /** The drawable shown until the image arrives, and kept if it never does (placeholder). */
-    public k_2 a(int placeholderResId) {
+    /** The drawable shown until the image arrives, and kept if it never does. */
+    public RequestBuilder placeholder(int placeholderResId) {
         this.placeholderResId = placeholderResId;
         return this;
     }
 
-    /** Shows the placeholder in the view and starts fetching the image for it (into). */
-    public void a(final ImageView imageView) {
+    /** Shows the placeholder in the view and starts fetching the image for it. */
+    public void into(final ImageView imageView) {
         if (placeholderResId != 0) {
             imageView.setImageDrawable(context.getDrawable(placeholderResId));
         }

@@ -1,6 +1,6 @@
-// Stand-in for the colour picker dialog library (an AmbilWarna-style dialog, shrunk name k.a.a_2):
-// small working replacement built on android.app.AlertDialog.
-package k.a;
+// Stand-in for the colour picker dialog library (yuku.ambilwarna.AmbilWarnaDialog): small working
+// replacement built on android.app.AlertDialog.
+package yuku.ambilwarna;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -17,19 +17,18 @@ import android.widget.TextView;
  * alpha is supported), starting from the colour passed in. OK hands the chosen colour to the
  * listener, Cancel (or backing out) tells the listener it was cancelled.
  */
-public class a_2 {
+public class AmbilWarnaDialog {
 
     /** Told of the outcome of the picker. */
-    public interface h_2 {
+    public interface OnAmbilWarnaListener {
         /** OK was pressed with this colour. */
-        void a(a_2 dialog, int color);
+        void onOk(AmbilWarnaDialog dialog, int color);
 
         /** The picker was cancelled. */
-        void a(a_2 dialog);
+        void onCancel(AmbilWarnaDialog dialog);
     }
 
-    /** The dialog; callers show it. */
-    public final AlertDialog a;
+    private final AlertDialog dialog;
 
     private final boolean supportsAlpha;
     private final View preview;
@@ -38,7 +37,7 @@ public class a_2 {
     private final SeekBar greenBar;
     private final SeekBar blueBar;
 
-    public a_2(Context context, int color, boolean supportsAlpha, final h_2 listener) {
+    public AmbilWarnaDialog(Context context, int color, boolean supportsAlpha, final OnAmbilWarnaListener listener) {
         this.supportsAlpha = supportsAlpha;
         if (!supportsAlpha) {
             color = color | 0xff000000;
@@ -72,27 +71,32 @@ public class a_2 {
         blueBar = addChannel(context, content, "Blue", Color.blue(color), update);
         preview.setBackgroundColor(getColor());
 
-        a = new AlertDialog.Builder(context)
+        dialog = new AlertDialog.Builder(context)
                 .setView(content)
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        listener.a(a_2.this, getColor());
+                        listener.onOk(AmbilWarnaDialog.this, getColor());
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        listener.a(a_2.this);
+                        listener.onCancel(AmbilWarnaDialog.this);
                     }
                 })
                 .setOnCancelListener(new DialogInterface.OnCancelListener() {
                     @Override
                     public void onCancel(DialogInterface dialog) {
-                        listener.a(a_2.this);
+                        listener.onCancel(AmbilWarnaDialog.this);
                     }
                 })
                 .create();
+    }
+
+    /** Shows the picker. */
+    public void show() {
+        dialog.show();
     }
 
     /** The colour the sliders stand at now. */
