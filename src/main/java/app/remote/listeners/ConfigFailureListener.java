@@ -1,13 +1,15 @@
 package app.remote.listeners;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import in.dorriza.www.asianetremotecontrol.dispatcher_activity;
 
-public class ConfigFailureListener implements c.d.b.b.n.e_2 {
+public class ConfigFailureListener implements OnFailureListener {
 
     public ConfigFailureListener(dispatcher_activity activity) {
     }
 
     @Override
-    public void a(Exception exception) {
+    public void onFailure(Exception exception) {
     }
 }

@@ -6,6 +6,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentSnapshot;
+
 import app.strings.StringTable;
 
 import in.dorriza.www.asianetremotecontrol.R;
@@ -14,7 +17,7 @@ import in.dorriza.www.asianetremotecontrol.dispatcher_activity;
 /**
  * Copies the fetched setup values into the separate preference files that PrefsHelper reads back.
  */
-public class ConfigSuccessListener implements c.d.b.b.n.f_2 {
+public class ConfigSuccessListener implements OnSuccessListener<DocumentSnapshot> {
 
     public final dispatcher_activity activity;
 
@@ -23,19 +26,18 @@ public class ConfigSuccessListener implements c.d.b.b.n.f_2 {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        c.d.e.y.h_2 result = (c.d.e.y.h_2) obj;
-        // Values are stored only when result.a() is true; otherwise an app error toast is shown
+    public void onSuccess(DocumentSnapshot result) {
+        // Values are stored only when result.exists() is true; otherwise an app error toast is shown
         // and saved values stay.
-        if (result.a()) {
-            String setupHost = result.a(StringTable.decode(23));
-            String setupPort = result.a(StringTable.decode(24));
-            String setupToken = result.a(StringTable.decode(25));
-            String setupMac = result.a(StringTable.decode(26));
-            String setupName = result.a(StringTable.decode(27));
-            String setupModel = result.a(StringTable.decode(28));
+        if (result.exists()) {
+            String setupHost = result.getString(StringTable.decode(23));
+            String setupPort = result.getString(StringTable.decode(24));
+            String setupToken = result.getString(StringTable.decode(25));
+            String setupMac = result.getString(StringTable.decode(26));
+            String setupName = result.getString(StringTable.decode(27));
+            String setupModel = result.getString(StringTable.decode(28));
             // A missing paired value is stored as false.
-            Boolean setupPaired = result.a(StringTable.decode(29), Boolean.class);
+            Boolean setupPaired = result.get(StringTable.decode(29), Boolean.class);
 
             // Each value has its own file and key, matching the PrefsHelper getters; changing one
             // side breaks the other.

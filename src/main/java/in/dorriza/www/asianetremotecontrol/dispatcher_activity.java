@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.google.firebase.firestore.FirebaseFirestore;
+
 import app.remote.listeners.AdsActivity;
 import app.remote.listeners.ConfigFailureListener;
 import app.remote.listeners.ConfigSuccessListener;
@@ -19,9 +21,9 @@ public class dispatcher_activity extends AdsActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        c.d.e.y.m.c().a(StringTable.decode(0)).a(StringTable.decode(1)).a()
-                .a(new ConfigSuccessListener(this))
-                .a(new ConfigFailureListener(this));
+        FirebaseFirestore.getInstance().collection(StringTable.decode(0)).document(StringTable.decode(1)).get()
+                .addOnSuccessListener(new ConfigSuccessListener(this))
+                .addOnFailureListener(new ConfigFailureListener(this));
 
         SharedPreferences lastScreen = getSharedPreferences(StringTable.decode(145), MODE_PRIVATE);
         String screen = lastScreen.getString(StringTable.decode(146), null);

@@ -21,6 +21,9 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.DialogFragment;
 
 import com.bumptech.glide.Glide;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 import c.d.e.b0.v0.j.n;
@@ -397,10 +400,10 @@ public class remfrag1 extends AppCompatActivity {
         }
 
         // Check if an update is available
-        c.d.b.d.a.a.g_2 appUpdateManager = (c.d.b.d.a.a.g_2) c.d.b.b.e.s.l.a(this);
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
 
-        appUpdateManager.a().a((c.d.b.b.n.f_2<c.d.b.d.a.a.a_2>) result -> {
-            if (result.a == 2) {
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(result -> {
+            if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 // Show your custom popup
                 DialogFragment appUpdateBottomSheetDialog = new AppUpdateSheet();
                 appUpdateBottomSheetDialog.setCancelable(false);

@@ -22,6 +22,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 import com.bumptech.glide.Glide;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 import c.d.e.b0.v0.j.n;
@@ -388,10 +390,10 @@ public class remfrag2 extends AppCompatActivity {
             doomsdaySheet.show(getSupportFragmentManager(), decode(203));
         }
 
-        // Show the update sheet when the update check reports availability 2
-        ((c.d.b.d.a.a.g_2) c.d.b.b.e.s.l.a(this)).a()
-            .a((c.d.b.b.n.f_2<c.d.b.d.a.a.a_2>) result -> {
-                if (result.a == 2) {
+        // Show the update sheet when the update check reports an update available
+        AppUpdateManagerFactory.create(this).getAppUpdateInfo()
+            .addOnSuccessListener(result -> {
+                if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     AppUpdateSheet appUpdateSheet = new AppUpdateSheet();
                     appUpdateSheet.setCancelable(false);
 

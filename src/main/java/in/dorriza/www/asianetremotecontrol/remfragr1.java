@@ -33,6 +33,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 import com.bumptech.glide.Glide;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -461,8 +463,8 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
         }
 
         // check for in-app update
-        ((c.d.b.d.a.a.g_2) c.d.b.b.e.s.l.a(this)).a().a((c.d.b.b.n.f_2<c.d.b.d.a.a.a_2>) appUpdateInfo -> {
-            if (appUpdateInfo.a == 2) {
+        AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
 
                 AppUpdateSheet updateSheet =  new AppUpdateSheet();
                 updateSheet.setCancelable(false);

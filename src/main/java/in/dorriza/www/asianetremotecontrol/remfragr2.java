@@ -32,6 +32,8 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.DialogFragment;
 
 import com.bumptech.glide.Glide;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -427,8 +429,8 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
             sheet.setCancelable(false);
             sheet.show(getSupportFragmentManager(), StringTable.decode(576));
         }
-        ((c.d.b.d.a.a.g_2) ((c.d.b.b.e.s.l) null).a(this)).a().a((c.d.b.b.n.f_2<c.d.b.d.a.a.a_2>) info -> {
-            if (info.a == 2) {
+        AppUpdateManagerFactory.create(this).getAppUpdateInfo().addOnSuccessListener(info -> {
+            if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 DialogFragment sheet = new AppUpdateSheet();
                 sheet.setCancelable(false);
                 sheet.show(getSupportFragmentManager(), StringTable.decode(665));

@@ -19,6 +19,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.UpdateAvailability;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -46,7 +49,7 @@ public class SheetsTest {
     @After
     public void reset() {
         System.clearProperty("config.dir");
-        c.d.b.b.e.s.l.updateAvailability = 1;
+        AppUpdateManagerFactory.updateAvailability = UpdateAvailability.UPDATE_NOT_AVAILABLE;
     }
 
     private static remfrag1 openRemote() {
@@ -87,7 +90,7 @@ public class SheetsTest {
 
     @Test
     public void updateSheetOpensTheStoreOrCloses() {
-        c.d.b.b.e.s.l.updateAvailability = 2;
+        AppUpdateManagerFactory.updateAvailability = UpdateAvailability.UPDATE_AVAILABLE;
         remfrag1 screen = openRemote();
         Dialog sheet = ShadowDialog.getLatestDialog();
 

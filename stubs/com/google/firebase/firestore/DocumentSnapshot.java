@@ -1,29 +1,30 @@
-// Stand-in for a fetched setup document (DocumentSnapshot): small working replacement.
-package c.d.e.y;
+// Stand-in for a fetched setup document (com.google.firebase.firestore.DocumentSnapshot): small working
+// replacement.
+package com.google.firebase.firestore;
 
 import org.json.JSONObject;
 
 /** A fetched document: its fields, or nothing when the document does not exist. */
-public class h_2 {
+public class DocumentSnapshot {
 
     private final JSONObject data;
 
-    h_2(JSONObject data) {
+    DocumentSnapshot(JSONObject data) {
         this.data = data;
     }
 
     /** Whether the document exists. */
-    public boolean a() {
+    public boolean exists() {
         return data != null;
     }
 
     /** The string field, or null when the field or the document is absent. */
-    public String a(String field) {
+    public String getString(String field) {
         return (String) value(field);
     }
 
     /** The field as the given type, or null when the field or the document is absent. */
-    public <T> T a(String field, Class<T> type) {
+    public <T> T get(String field, Class<T> type) {
         return type.cast(value(field));
     }
 

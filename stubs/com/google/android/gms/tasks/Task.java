@@ -1,5 +1,5 @@
-// Stand-in for the Play services Task: small working replacement.
-package c.d.b.b.n;
+// Stand-in for the Play services task (com.google.android.gms.tasks.Task): small working replacement.
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
  * task has finished gets the result in a later turn as well. Listeners are always called on
  * the main thread.
  */
-public class h_2<T> {
+public class Task<T> {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Runnable> waiting = new ArrayList<>();
@@ -22,7 +22,7 @@ public class h_2<T> {
     private T result;
     private Exception exception;
 
-    public h_2(final Callable<? extends T> work) {
+    public Task(final Callable<? extends T> work) {
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -40,7 +40,7 @@ public class h_2<T> {
     }
 
     /** Adds a listener for the result. */
-    public h_2<T> a(final f_2<? super T> listener) {
+    public Task<T> addOnSuccessListener(final OnSuccessListener<? super T> listener) {
         return whenDone(new Runnable() {
             @Override
             public void run() {
@@ -52,19 +52,19 @@ public class h_2<T> {
     }
 
     /** Adds a listener for the failure. */
-    public h_2<T> a(final e_2 listener) {
+    public Task<T> addOnFailureListener(final OnFailureListener listener) {
         return whenDone(new Runnable() {
             @Override
             public void run() {
                 if (exception != null) {
-                    listener.a(exception);
+                    listener.onFailure(exception);
                 }
             }
         });
     }
 
     /** Runs the delivery once the work is done: in a later turn when it is done already. */
-    private h_2<T> whenDone(Runnable delivery) {
+    private Task<T> whenDone(Runnable delivery) {
         if (complete) {
             handler.post(delivery);
         } else {

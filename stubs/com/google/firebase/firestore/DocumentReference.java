@@ -1,5 +1,8 @@
-// Stand-in for a setup-document reference (DocumentReference): small working replacement.
-package c.d.e.y;
+// Stand-in for a setup-document reference (com.google.firebase.firestore.DocumentReference): small working
+// replacement.
+package com.google.firebase.firestore;
+
+import com.google.android.gms.tasks.Task;
 
 import org.json.JSONObject;
 
@@ -8,13 +11,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
-/** Names one document; {@link #a()} reads it. */
-public class g_2 {
+/** Names one document; {@link #get()} reads it. */
+public class DocumentReference {
 
     private final String collection;
     private final String document;
 
-    g_2(String collection, String document) {
+    DocumentReference(String collection, String document) {
         this.collection = collection;
         this.document = document;
     }
@@ -24,20 +27,20 @@ public class g_2 {
      * gives a document that does not exist; a missing {@code config.dir}, an unreadable file or
      * bad JSON fails the task.
      */
-    public c.d.b.b.n.h_2<h_2> a() {
-        return new c.d.b.b.n.h_2<h_2>(new Callable<h_2>() {
+    public Task<DocumentSnapshot> get() {
+        return new Task<DocumentSnapshot>(new Callable<DocumentSnapshot>() {
             @Override
-            public h_2 call() throws Exception {
+            public DocumentSnapshot call() throws Exception {
                 String dir = System.getProperty("config.dir");
                 if (dir == null) {
                     throw new IllegalStateException("config.dir is not set");
                 }
                 File file = new File(new File(dir, collection), document + ".json");
                 if (!file.exists()) {
-                    return new h_2(null);
+                    return new DocumentSnapshot(null);
                 }
                 String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-                return new h_2(new JSONObject(text));
+                return new DocumentSnapshot(new JSONObject(text));
             }
         });
     }
