@@ -4,6 +4,9 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 public class AdsActivity extends AppCompatActivity {
 
     @Override
@@ -11,13 +14,11 @@ public class AdsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Kept in a shared static field, which holds a reference to this activity.
-        c.d.e.b0.v0.j.n.a = new c.d.b.b.a.l(AdsActivity.this);
+        InterstitialAdHolder.interstitialAd = new InterstitialAd(AdsActivity.this);
 
-        c.d.e.b0.v0.j.n.a.a(PrefsHelper.getMac(getApplicationContext()));
+        InterstitialAdHolder.interstitialAd.setAdUnitId(PrefsHelper.getMac(getApplicationContext()));
 
-        c.d.b.b.a.l ad = c.d.e.b0.v0.j.n.a;
-        c.d.b.b.a.e_2 request = new c.d.b.b.a.e_2.a_2().a();
-        ad.a.a(request.a);
+        InterstitialAdHolder.interstitialAd.loadAd(new AdRequest.Builder().build());
 
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
 
-import c.d.b.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 import in.dorriza.www.asianetremotecontrol.R;
 import in.dorriza.www.asianetremotecontrol.remfragr2;
@@ -24,15 +24,15 @@ public class RemoteFragment extends Fragment {
         imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Both branches open remfragr2. When this check passes, the start waits until J()
+                // Both branches open remfragr2. When this check passes, the start waits until onAdClosed()
                 // is called back; otherwise it happens at once.
-                if (c.d.e.b0.v0.j.n.a.a()) {
-                    c.d.e.b0.v0.j.n.a.a.c();
-                    c.d.e.b0.v0.j.n.a.a(new c_2() {
+                if (InterstitialAdHolder.interstitialAd.isLoaded()) {
+                    InterstitialAdHolder.interstitialAd.show();
+                    InterstitialAdHolder.interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void J() {
+                        public void onAdClosed() {
                             // This Intent is built inside the callback, so its context is read
-                            // when J() runs, not at click time.
+                            // when onAdClosed() runs, not at click time.
                             Intent intent = new Intent(RemoteFragment.this.requireContext(), remfragr2.class);
                             RemoteFragment.this.startActivity(intent);
                         }

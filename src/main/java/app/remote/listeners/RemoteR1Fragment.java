@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
 
-import c.d.b.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 import in.dorriza.www.asianetremotecontrol.R;
 import in.dorriza.www.asianetremotecontrol.remfragr1;
@@ -31,14 +31,14 @@ public class RemoteR1Fragment extends Fragment {
         remote1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                // Opens the remote screen from the c_2 callback if the check succeeds, otherwise directly
-                if (c.d.e.b0.v0.j.n.a.a()) {
+                // Opens the remote screen from the AdListener callback if the check succeeds, otherwise directly
+                if (InterstitialAdHolder.interstitialAd.isLoaded()) {
                     // On this path the activity does not start on the tap itself. It starts only
-                    // when J() is invoked on the callback passed next.
-                    c.d.e.b0.v0.j.n.a.a.c();
-                    c.d.e.b0.v0.j.n.a.a(new c_2() {
+                    // when onAdClosed() is invoked on the callback passed next.
+                    InterstitialAdHolder.interstitialAd.show();
+                    InterstitialAdHolder.interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void J() {
+                        public void onAdClosed() {
                             Intent i = new Intent(RemoteR1Fragment.this.requireContext(), remfragr1.class);
                             RemoteR1Fragment.this.startActivity(i);
                         }

@@ -21,17 +21,17 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.DialogFragment;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
-import c.d.e.b0.v0.j.n;
-
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.remote.listeners.AppUpdateSheet;
 import app.remote.listeners.DoomsdaySheet;
+import app.remote.listeners.InterstitialAdHolder;
 import app.remote.listeners.NoirDialogSheet;
 import app.remote.listeners.PrefsHelper;
 import app.remote.listeners.RepeatingTouchListener;
@@ -213,13 +213,13 @@ public class remfrag1 extends AppCompatActivity {
                 return true;
 
             case R.id.tvremote:
-                // remfragtv opens in both branches. In the first branch it opens only when J is
+                // remfragtv opens in both branches. In the first branch it opens only when onAdClosed is
                 // called on the callback, not straight away.
-                if (n.a.a()) {
-                    n.a.a.c();
-                    n.a.a(new c.d.b.b.a.c_2() {
+                if (InterstitialAdHolder.interstitialAd.isLoaded()) {
+                    InterstitialAdHolder.interstitialAd.show();
+                    InterstitialAdHolder.interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void J() {
+                        public void onAdClosed() {
 
                             Intent intent = new Intent(remfrag1.this, remfragtv.class);
                             startActivity(intent);

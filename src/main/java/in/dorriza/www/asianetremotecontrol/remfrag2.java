@@ -22,16 +22,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
-import c.d.e.b0.v0.j.n;
-
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.remote.listeners.AppUpdateSheet;
 import app.remote.listeners.DoomsdaySheet;
+import app.remote.listeners.InterstitialAdHolder;
 import app.remote.listeners.NoirDialogSheet;
 import app.remote.listeners.PrefsHelper;
 import app.remote.listeners.RepeatingTouchListener;
@@ -128,11 +128,11 @@ public class remfrag2 extends AppCompatActivity {
                 return true;
             case R.id.tvremote:
                 // Both branches start remfragtv. In the first, the start is deferred until the
-                // callback's J runs.
-                if (n.a.a()) {
-                    n.a.a.c();
-                    n.a.a(new c.d.b.b.a.c_2() {
-                        @Override public void J() {
+                // callback's onAdClosed runs.
+                if (InterstitialAdHolder.interstitialAd.isLoaded()) {
+                    InterstitialAdHolder.interstitialAd.show();
+                    InterstitialAdHolder.interstitialAd.setAdListener(new AdListener() {
+                        @Override public void onAdClosed() {
                             Intent tvIntent = new Intent(remfrag2.this, remfragtv.class);
                             startActivity(tvIntent);
                         }

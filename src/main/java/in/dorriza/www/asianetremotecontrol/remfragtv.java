@@ -32,11 +32,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
 
-import com.bumptech.glide.Glide;
-
-import yuku.ambilwarna.AmbilWarnaDialog;
-import c.d.b.b.i.a.mn2;
-
 import tools.support.view.helpers.ToastHelper;
 
 import app.remote.listeners.AppsDialogClick;
@@ -81,6 +76,7 @@ import app.remote.listeners.ZoomToggleListener2;
 
 import app.strings.StringTable;
 
+import com.bumptech.glide.Glide;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.device.ConnectableDeviceListener;
 import com.connectsdk.device.DevicePicker;
@@ -97,7 +93,15 @@ import com.connectsdk.service.capability.TVControl;
 import com.connectsdk.service.capability.TextInputControl;
 import com.connectsdk.service.capability.VolumeControl;
 import com.connectsdk.service.command.ServiceCommandError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -135,7 +139,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
     /**
      * The view to show the ad.
      */
-    public c.d.b.b.a.g_2 adView;
+    public AdView adView;
     public FrameLayout adContainer;
     /**
      * Holds the device being connected or already connected. It is set before connect() and
@@ -457,28 +461,28 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
         });
 
 
-        c.d.b.b.a.z.c_2 initializationListener = new c.d.b.b.a.z.c_2() {
+        OnInitializationCompleteListener initializationListener = new OnInitializationCompleteListener() {
 
             @Override
-            public void a(c.d.b.b.a.z.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         };
 
         // The completion listener does nothing, and the ad request below goes out without waiting
         // for it.
-        mn2.c().a(this, null, initializationListener);
+        MobileAds.initialize(this, initializationListener);
 
 
         adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
 
-        adView = new c.d.b.b.a.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(PrefsHelper.getToken(context.getApplicationContext()));
         adContainer.addView(adView);
         // Build the request used to load the ad
-        c.d.b.b.a.e_2.a_2 builder = new c.d.b.b.a.e_2.a_2();
-        builder.a(StringTable.decode(754));
-        c.d.b.b.a.e_2 adRequest = builder.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice(StringTable.decode(754));
+        AdRequest adRequest = builder.build();
 
         // Determine the screen width to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
@@ -493,9 +497,9 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
         int adWidth = (int) (widthPixels / density);
 
         // Get the adaptive ad size for that width and set it on the ad view.
-        c.d.b.b.a.f_2 adSize = c.d.b.b.a.f_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         adContainer.setVisibility(View.VISIBLE);
         remoteImageView = (ImageView) findViewById(R.id.remoteviewtv);

@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 
+import app.remote.listeners.InterstitialAdHolder;
 import app.testing.ShadowConsumerIr;
 
 import org.junit.Before;
@@ -61,7 +62,7 @@ public class MenuTest {
     @SuppressWarnings("unchecked")
     static Activity reopen(Class<?> screen) {
         Robolectric.buildActivity((Class<Activity>) screen).setup().pause();
-        c.d.e.b0.v0.j.n.a = null; // no holder left over from a screen that another test opened
+        InterstitialAdHolder.interstitialAd = null; // no holder left over from a screen that another test opened
         Intent last = started(Robolectric.buildActivity(dispatcher_activity.class).setup().get());
         assertEquals(screen.getName(), last.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity((Class<Activity>) screen, last).setup().get();

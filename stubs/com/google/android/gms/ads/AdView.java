@@ -1,24 +1,24 @@
-// Stand-in for the banner ad view (AdView): plain stand-in, not rebuilt.
-package c.d.b.b.a;
+// Stand-in for the banner ad view (com.google.android.gms.ads.AdView): plain stand-in, not rebuilt.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
 /** A banner that never loads an ad: it shows nothing and takes no room. */
-public class g_2 extends View {
+public class AdView extends View {
 
-    public g_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
     }
 
     /** Loads an ad: nothing happens. */
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
     }
 
     @Override
