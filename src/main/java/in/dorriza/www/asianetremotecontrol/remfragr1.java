@@ -59,69 +59,69 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 import app.strings.StringTable;
 
-import app.remote.listeners.NotSupportedToastR1Listener;
-import app.remote.listeners.NotSupportedToastR1ListenerB;
+import app.remote.listeners.RemoteR1UpNotSupportedListener;
+import app.remote.listeners.RemoteR1RNotSupportedListener;
 import app.remote.listeners.DownListener;
 import app.remote.listeners.LaunchAppR1Listener;
-import app.remote.listeners.NotSupportedToastR1ListenerC;
-import app.remote.listeners.NotSupportedToastR1ListenerD;
+import app.remote.listeners.RemoteR1DownNotSupportedListener;
+import app.remote.listeners.RemoteR1DNotSupportedListener;
 import app.remote.listeners.LeftListener;
 import app.remote.listeners.LaunchAppR1ListenerB;
-import app.remote.listeners.NotSupportedToastR1ListenerE;
-import app.remote.listeners.NotSupportedToastR1ListenerF;
+import app.remote.listeners.RemoteR1LeftNotSupportedListener;
+import app.remote.listeners.RemoteR1NowNotSupportedListener;
 import app.remote.listeners.Remote1RightClick;
 import app.remote.listeners.Remote1LaunchAppClick;
 import app.remote.listeners.DoomsdaySheet;
-import app.remote.listeners.Remote1UnsupportedToastClick1;
-import app.remote.listeners.Remote1UnsupportedToastClick2;
+import app.remote.listeners.RemoteR1RightNotSupportedListener;
+import app.remote.listeners.RemoteR1ShNotSupportedListener;
 import app.remote.listeners.Remote1OkClick;
 import app.remote.listeners.Remote1LaunchAppAltClick;
 import app.remote.listeners.AppUpdateSheet;
-import app.remote.listeners.Remote1UnsupportedToastClick3;
-import app.remote.listeners.Remote1UnsupportedToastClick4;
+import app.remote.listeners.RemoteR1OkNotSupportedListener;
+import app.remote.listeners.RemoteR1HNotSupportedListener;
 import app.remote.listeners.KeyInfoClickListener;
 import app.remote.listeners.LaunchAppClickListenerTwo;
-import app.remote.listeners.UnsupportedToastClickListenerFive;
-import app.remote.listeners.UnsupportedToastClickListenerSix;
+import app.remote.listeners.RemoteR1StarNotSupportedListener;
+import app.remote.listeners.RemoteR1SlingNotSupportedListener;
 import app.remote.listeners.KeyInstantReplayClickListener;
 import app.remote.listeners.LaunchAppClickListenerFour;
 import app.remote.listeners.PrefsHelper;
-import app.remote.listeners.UnsupportedToastClickListenerEleven;
-import app.remote.listeners.UnsupportedToastClickListenerTwelve;
+import app.remote.listeners.RemoteR1ReturnNotSupportedListener;
+import app.remote.listeners.RemoteR1ANotSupportedListener;
 import app.remote.listeners.RepeatingTouchListener;
 import app.remote.listeners.RewindClickListener;
 import app.remote.listeners.LaunchAppClickListener2;
 import app.remote.listeners.FabMenuToggleListener;
-import app.remote.listeners.UnsupportedControlListener;
-import app.remote.listeners.UnsupportedToastListener;
+import app.remote.listeners.RemoteR1RewindNotSupportedListener;
+import app.remote.listeners.RemoteR1NetflixNotSupportedListener;
 import app.remote.listeners.KeyboardToggleListener;
 import app.remote.listeners.PlayClickListener;
 import app.remote.listeners.LaunchAppAltClickListener;
 import app.remote.listeners.ZoomToggleListener;
-import app.remote.listeners.UnsupportedKeyListener;
-import app.remote.listeners.UnsupportedOptionListener;
+import app.remote.listeners.RemoteR1PlayNotSupportedListener;
+import app.remote.listeners.RemoteR1VNotSupportedListener;
 import app.remote.listeners.RestartAppListener2;
 import app.remote.listeners.FastForwardListener2;
 import app.remote.listeners.PowerOffListener2;
 import app.remote.listeners.VolumeDialogListener;
-import app.remote.listeners.UnsupportedToastListener3;
-import app.remote.listeners.UnsupportedToastListener4;
+import app.remote.listeners.RemoteR1FastForwardNotSupportedListener;
+import app.remote.listeners.RemoteR1PowerNotSupportedListener;
 import app.remote.listeners.InputDialogListener;
 import app.remote.listeners.LaunchAppClickListener22;
 import app.remote.listeners.DevicePickListener2;
-import app.remote.listeners.UnsupportedToastListener7;
-import app.remote.listeners.UnsupportedToastListener8;
+import app.remote.listeners.RemoteR1SourceNotSupportedListener;
+import app.remote.listeners.RemoteR1PNotSupportedListener;
 import app.remote.listeners.PickerCancelClickListener;
 import app.remote.listeners.HomeKeyClickListener;
 import app.remote.listeners.LaunchAppTwoClickListener;
 import app.remote.listeners.KeyboardHideClickListener;
-import app.remote.listeners.NotSupportedOneClickListener;
-import app.remote.listeners.NotSupportedFourClickListener;
+import app.remote.listeners.RemoteR1HomeNotSupportedListener;
+import app.remote.listeners.RemoteR1RokuNotSupportedListener;
 import app.remote.listeners.PairingKeySubmitClickListener;
 import app.remote.listeners.BackKeyClickListener;
 import app.remote.listeners.LaunchAppFourClickListener;
-import app.remote.listeners.NotSupportedSevenClickListener;
-import app.remote.listeners.NotSupportedEightClickListener;
+import app.remote.listeners.RemoteR1BackNotSupportedListener;
+import app.remote.listeners.RemoteR1CNotSupportedListener;
 import app.remote.listeners.UpKeyClickListener;
 import app.remote.listeners.LaunchAppSixClickListener;
 
@@ -895,7 +895,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
         }
         else if (!mCIR.hasIrEmitter()) {
             View Input_Button8 = findViewById(R.id.stb_source);
-            Input_Button8.setOnClickListener(new UnsupportedToastListener7(this));
+            Input_Button8.setOnClickListener(new RemoteR1SourceNotSupportedListener(this));
         }
 
         if (connectedDevice.hasCapability(StringTable.decode(427))) {
@@ -904,7 +904,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
         }
         else if (!mCIR.hasIrEmitter()) {
             View Home_Button6 = findViewById(R.id.stb_home);
-            Home_Button6.setOnClickListener(new NotSupportedOneClickListener(this));
+            Home_Button6.setOnClickListener(new RemoteR1HomeNotSupportedListener(this));
         }
 
         if (connectedDevice.hasCapability(StringTable.decode(428))) {
@@ -913,7 +913,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
         }
         else if (!mCIR.hasIrEmitter()) {
             View Back_Button7 = findViewById(R.id.stb_back);
-            Back_Button7.setOnClickListener(new NotSupportedSevenClickListener(this));
+            Back_Button7.setOnClickListener(new RemoteR1BackNotSupportedListener(this));
         }
 
         // Supported arrows get a repeating touch listener. In the unsupported case the IR touch
@@ -925,7 +925,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
         else if (!mCIR.hasIrEmitter()) {
             View Up_Button3 = findViewById(R.id.stb_up);
             Up_Button3.setOnTouchListener(null);
-            Up_Button3.setOnClickListener(new NotSupportedToastR1Listener(this));
+            Up_Button3.setOnClickListener(new RemoteR1UpNotSupportedListener(this));
         }
 
         if (connectedDevice.hasCapability(StringTable.decode(430))) {
@@ -935,7 +935,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
         else if (!mCIR.hasIrEmitter()) {
         View Down_Button5 = findViewById(R.id.stb_down);
         Down_Button5.setOnTouchListener(null);
-        Down_Button5.setOnClickListener(new NotSupportedToastR1ListenerC(this));
+        Down_Button5.setOnClickListener(new RemoteR1DownNotSupportedListener(this));
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(431))) {
@@ -945,7 +945,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
         else if (!mCIR.hasIrEmitter()) {
         View Left_Button = findViewById(R.id.stb_left);
         Left_Button.setOnTouchListener(null);
-        Left_Button.setOnClickListener(new NotSupportedToastR1ListenerE(this));
+        Left_Button.setOnClickListener(new RemoteR1LeftNotSupportedListener(this));
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(432))) {
@@ -955,7 +955,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
         else if (!mCIR.hasIrEmitter()) {
         View Right_Button = findViewById(R.id.stb_right);
         Right_Button.setOnTouchListener(null);
-        Right_Button.setOnClickListener(new Remote1UnsupportedToastClick1(this));
+        Right_Button.setOnClickListener(new RemoteR1RightNotSupportedListener(this));
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(433))) {
@@ -964,7 +964,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
     }
         else if (!mCIR.hasIrEmitter()) {
         View Ok_Button2 = findViewById(R.id.stb_ok);
-        Ok_Button2.setOnClickListener(new Remote1UnsupportedToastClick3(this));
+        Ok_Button2.setOnClickListener(new RemoteR1OkNotSupportedListener(this));
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(434))) {
@@ -973,7 +973,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
     }
         else if (!mCIR.hasIrEmitter()) {
         View Menu = findViewById(R.id.stb_star);
-        Menu.setOnClickListener(new UnsupportedToastClickListenerFive(this));
+        Menu.setOnClickListener(new RemoteR1StarNotSupportedListener(this));
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(435))) {
@@ -982,7 +982,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
     }
         else if (!mCIR.hasIrEmitter()) {
         View Info_Button9 = findViewById(R.id.stb_return);
-        Info_Button9.setOnClickListener(new UnsupportedToastClickListenerEleven(this));
+        Info_Button9.setOnClickListener(new RemoteR1ReturnNotSupportedListener(this));
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(436))) {
@@ -991,7 +991,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
     }
         else if (!mCIR.hasIrEmitter()) {
         View Rewind = findViewById(R.id.stb_rev);
-        Rewind.setOnClickListener(new UnsupportedControlListener(this));
+        Rewind.setOnClickListener(new RemoteR1RewindNotSupportedListener(this));
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(437))) {
@@ -1000,7 +1000,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
     }
         else if (!mCIR.hasIrEmitter()) {
         View Play = findViewById(R.id.stb_play);
-        Play.setOnClickListener(new UnsupportedKeyListener(this));
+        Play.setOnClickListener(new RemoteR1PlayNotSupportedListener(this));
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(438))) {
@@ -1009,7 +1009,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
     }
         else if (!mCIR.hasIrEmitter()) {
         View Forward = findViewById(R.id.stb_ff);
-        Forward.setOnClickListener(new UnsupportedToastListener3(this));
+        Forward.setOnClickListener(new RemoteR1FastForwardNotSupportedListener(this));
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(439))) {
@@ -1018,7 +1018,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
     }
         else if (!mCIR.hasIrEmitter()) {
         View P_Button = findViewById(R.id.stb_p);
-        P_Button.setOnClickListener(new UnsupportedToastListener8(this));
+        P_Button.setOnClickListener(new RemoteR1PNotSupportedListener(this));
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(440))) {
@@ -1027,7 +1027,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
     }
         else if (!mCIR.hasIrEmitter()) {
         View Roku_Button = findViewById(R.id.stb_roku);
-        Roku_Button.setOnClickListener(new NotSupportedFourClickListener(this));
+        Roku_Button.setOnClickListener(new RemoteR1RokuNotSupportedListener(this));
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(441))) {
@@ -1036,7 +1036,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
     }
         else if (!mCIR.hasIrEmitter()) {
         View C_Button4 = findViewById(R.id.stb_c);
-        C_Button4.setOnClickListener(new NotSupportedEightClickListener(this));
+        C_Button4.setOnClickListener(new RemoteR1CNotSupportedListener(this));
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(442))) {
@@ -1045,7 +1045,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
     }
         else if (!mCIR.hasIrEmitter()) {
         View R_Button4 = findViewById(R.id.stb_r);
-        R_Button4.setOnClickListener(new NotSupportedToastR1ListenerB(this));
+        R_Button4.setOnClickListener(new RemoteR1RNotSupportedListener(this));
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(443))) {
@@ -1054,7 +1054,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
     }
         else if (!mCIR.hasIrEmitter()) {
         View D_Button4 = findViewById(R.id.stb_d);
-        D_Button4.setOnClickListener(new NotSupportedToastR1ListenerD(this));
+        D_Button4.setOnClickListener(new RemoteR1DNotSupportedListener(this));
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(444))) {
@@ -1063,7 +1063,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
     }
         else if (!mCIR.hasIrEmitter()) {
         View Now_Button = findViewById(R.id.stb_now);
-        Now_Button.setOnClickListener(new NotSupportedToastR1ListenerF(this));
+        Now_Button.setOnClickListener(new RemoteR1NowNotSupportedListener(this));
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(445))) {
@@ -1072,7 +1072,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
     }
         else if (!mCIR.hasIrEmitter()) {
         View sh_Button = findViewById(R.id.stb_sh);
-        sh_Button.setOnClickListener(new Remote1UnsupportedToastClick2(this));
+        sh_Button.setOnClickListener(new RemoteR1ShNotSupportedListener(this));
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(446))) {
@@ -1081,7 +1081,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
     }
         else if (!mCIR.hasIrEmitter()) {
         View H_Button4 = findViewById(R.id.stb_h);
-        H_Button4.setOnClickListener(new Remote1UnsupportedToastClick4(this));
+        H_Button4.setOnClickListener(new RemoteR1HNotSupportedListener(this));
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(447))) {
@@ -1090,7 +1090,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
     }
         else if (!mCIR.hasIrEmitter()) {
         View Sling_Button = findViewById(R.id.stb_sling);
-        Sling_Button.setOnClickListener(new UnsupportedToastClickListenerSix(this));
+        Sling_Button.setOnClickListener(new RemoteR1SlingNotSupportedListener(this));
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(448))) {
@@ -1099,7 +1099,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
     }
         else if (!mCIR.hasIrEmitter()) {
         View a_Button = findViewById(R.id.stb_a);
-        a_Button.setOnClickListener(new UnsupportedToastClickListenerTwelve(this));
+        a_Button.setOnClickListener(new RemoteR1ANotSupportedListener(this));
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(449))) {
@@ -1108,7 +1108,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
     }
         else if (!mCIR.hasIrEmitter()) {
         View Netflix_Button = findViewById(R.id.stb_netflix);
-        Netflix_Button.setOnClickListener(new UnsupportedToastListener(this));
+        Netflix_Button.setOnClickListener(new RemoteR1NetflixNotSupportedListener(this));
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(450))) {
@@ -1117,7 +1117,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
     }
         else if (!mCIR.hasIrEmitter()) {
         View v_Button = findViewById(R.id.stb_v);
-        v_Button.setOnClickListener(new UnsupportedOptionListener(this));
+        v_Button.setOnClickListener(new RemoteR1VNotSupportedListener(this));
     }
 
         // Power is rebound only when both the capability and the named service are present. If the
@@ -1131,7 +1131,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
     }
         else if (!mCIR.hasIrEmitter()) {
         View Power_Button = findViewById(R.id.stb_power);
-        Power_Button.setOnClickListener(new UnsupportedToastListener4(this));
+        Power_Button.setOnClickListener(new RemoteR1PowerNotSupportedListener(this));
     }
 
         // Saves the bound device's id; apply() writes asynchronously.

@@ -62,67 +62,67 @@ import app.remote.listeners.RestartAppListener;
 import app.remote.listeners.FastForwardListener;
 import app.remote.listeners.PowerOffListener;
 import app.remote.listeners.RokuDialogListener;
-import app.remote.listeners.NotSupportedToastR2Listener;
-import app.remote.listeners.NotSupportedToastR2ListenerB;
+import app.remote.listeners.RemoteR2FastForwardNotSupportedListener;
+import app.remote.listeners.RemoteR2PowerNotSupportedListener;
 import app.remote.listeners.InputSourceDialogListener;
 import app.remote.listeners.LaunchAppR2Listener;
 import app.remote.listeners.DevicePickListener;
-import app.remote.listeners.NotSupportedToastR2ListenerC;
-import app.remote.listeners.NotSupportedToastR2ListenerD;
+import app.remote.listeners.RemoteR2SourceNotSupportedListener;
+import app.remote.listeners.RemoteR2SpotifyNotSupportedListener;
 import app.remote.listeners.CancelPickerListener;
 import app.remote.listeners.HomeListener;
 import app.remote.listeners.Remote2LaunchAppClick;
 import app.remote.listeners.PickerCancelListener;
-import app.remote.listeners.Remote2UnsupportedToastClick1;
-import app.remote.listeners.Remote2UnsupportedToastClick2;
+import app.remote.listeners.RemoteR2HomeNotSupportedListener;
+import app.remote.listeners.RemoteR2RokuNotSupportedListener;
 import app.remote.listeners.PairingKeyDialogListener;
 import app.remote.listeners.DoomsdaySheet;
 import app.remote.listeners.Remote2BackClick;
 import app.remote.listeners.Remote2LaunchAppAltClick;
-import app.remote.listeners.Remote2UnsupportedToastClick3;
-import app.remote.listeners.Remote2UnsupportedToastClick4;
+import app.remote.listeners.RemoteR2BackNotSupportedListener;
+import app.remote.listeners.RemoteR2CrackleNotSupportedListener;
 import app.remote.listeners.AppUpdateSheet;
 import app.remote.listeners.KeyUpClickListener;
 import app.remote.listeners.LaunchAppClickListener;
-import app.remote.listeners.UnsupportedToastClickListenerTwo;
-import app.remote.listeners.UnsupportedToastClickListenerThree;
+import app.remote.listeners.RemoteR2UpNotSupportedListener;
+import app.remote.listeners.RemoteR2RNotSupportedListener;
 import app.remote.listeners.KeyDownClickListener;
 import app.remote.listeners.LaunchAppClickListenerThree;
-import app.remote.listeners.UnsupportedToastClickListenerEight;
-import app.remote.listeners.UnsupportedToastClickListenerNine;
+import app.remote.listeners.RemoteR2DownNotSupportedListener;
+import app.remote.listeners.RemoteR2BNotSupportedListener;
 import app.remote.listeners.PrefsHelper;
 import app.remote.listeners.KeyLeftClickListener;
 import app.remote.listeners.LaunchAppClickListenerFive;
 import app.remote.listeners.RepeatingTouchListener;
-import app.remote.listeners.UnsupportedFeatureListener;
-import app.remote.listeners.UnsupportedActionListener;
+import app.remote.listeners.RemoteR2LeftNotSupportedListener;
+import app.remote.listeners.RemoteR2NowNotSupportedListener;
 import app.remote.listeners.RightKeyClickListener;
 import app.remote.listeners.LaunchAppRemoteClickListener;
-import app.remote.listeners.UnsupportedButtonListener;
-import app.remote.listeners.UnsupportedMenuListener;
+import app.remote.listeners.RemoteR2RightNotSupportedListener;
+import app.remote.listeners.RemoteR2CineNotSupportedListener;
 import app.remote.listeners.OkKeyClickListener;
 import app.remote.listeners.LaunchAppTvClickListener;
-import app.remote.listeners.UnsupportedToastListener2;
-import app.remote.listeners.UnsupportedToastListener22;
+import app.remote.listeners.RemoteR2OkNotSupportedListener;
+import app.remote.listeners.RemoteR2HNotSupportedListener;
 import app.remote.listeners.InfoKeyListener;
 import app.remote.listeners.LaunchAppClickListener3;
-import app.remote.listeners.UnsupportedToastListener5;
-import app.remote.listeners.UnsupportedToastListener6;
+import app.remote.listeners.RemoteR2StarNotSupportedListener;
+import app.remote.listeners.RemoteR2SlingNotSupportedListener;
 import app.remote.listeners.InstantReplayClickListener;
 import app.remote.listeners.LaunchAppOneClickListener;
-import app.remote.listeners.NotSupportedTwoClickListener;
-import app.remote.listeners.NotSupportedThreeClickListener;
+import app.remote.listeners.RemoteR2ReturnNotSupportedListener;
+import app.remote.listeners.RemoteR2ANotSupportedListener;
 import app.remote.listeners.RewindClickListener2;
 import app.remote.listeners.LaunchAppThreeClickListener;
 import app.remote.listeners.FabMenuClickListener;
-import app.remote.listeners.NotSupportedFiveClickListener;
-import app.remote.listeners.NotSupportedSixClickListener;
+import app.remote.listeners.RemoteR2RewindNotSupportedListener;
+import app.remote.listeners.RemoteR2NetflixNotSupportedListener;
 import app.remote.listeners.KeyboardToggleClickListener;
 import app.remote.listeners.PlayClickListener2;
 import app.remote.listeners.LaunchAppFiveClickListener;
 import app.remote.listeners.ZoomToggleClickListener;
-import app.remote.listeners.NotSupportedNineClickListener;
-import app.remote.listeners.NotSupportedTenClickListener;
+import app.remote.listeners.RemoteR2PlayNotSupportedListener;
+import app.remote.listeners.RemoteR2VNotSupportedListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -596,17 +596,17 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
         if (this.connectedDevice.hasCapability(StringTable.decode(617))) {
             findViewById(R.id.stb_source).setOnClickListener(new InputSourceDialogListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_source).setOnClickListener(new NotSupportedToastR2ListenerC(this));
+            findViewById(R.id.stb_source).setOnClickListener(new RemoteR2SourceNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(618))) {
             findViewById(R.id.stb_home).setOnClickListener(new HomeListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_home).setOnClickListener(new Remote2UnsupportedToastClick1(this));
+            findViewById(R.id.stb_home).setOnClickListener(new RemoteR2HomeNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(619))) {
             findViewById(R.id.stb_back).setOnClickListener(new Remote2BackClick(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_back).setOnClickListener(new Remote2UnsupportedToastClick3(this));
+            findViewById(R.id.stb_back).setOnClickListener(new RemoteR2BackNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(620))) {
             // With the capability, the touch listener is replaced, so holding the key repeats with
@@ -615,115 +615,115 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
             findViewById(R.id.stb_up).setOnTouchListener(new RepeatingTouchListener(this.initialDelay, this.repeatDelay, new KeyUpClickListener(this)));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_up).setOnTouchListener(null);
-            findViewById(R.id.stb_up).setOnClickListener(new UnsupportedToastClickListenerTwo(this));
+            findViewById(R.id.stb_up).setOnClickListener(new RemoteR2UpNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(621))) {
             findViewById(R.id.stb_down).setOnTouchListener(new RepeatingTouchListener(this.initialDelay, this.repeatDelay, new KeyDownClickListener(this)));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_down).setOnTouchListener(null);
-            findViewById(R.id.stb_down).setOnClickListener(new UnsupportedToastClickListenerEight(this));
+            findViewById(R.id.stb_down).setOnClickListener(new RemoteR2DownNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(622))) {
             findViewById(R.id.stb_left).setOnTouchListener(new RepeatingTouchListener(this.initialDelay, this.repeatDelay, new KeyLeftClickListener(this)));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_left).setOnTouchListener(null);
-            findViewById(R.id.stb_left).setOnClickListener(new UnsupportedFeatureListener(this));
+            findViewById(R.id.stb_left).setOnClickListener(new RemoteR2LeftNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(623))) {
             findViewById(R.id.stb_right).setOnTouchListener(new RepeatingTouchListener(this.initialDelay, this.repeatDelay, new RightKeyClickListener(this)));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_right).setOnTouchListener(null);
-            findViewById(R.id.stb_right).setOnClickListener(new UnsupportedButtonListener(this));
+            findViewById(R.id.stb_right).setOnClickListener(new RemoteR2RightNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(624))) {
             findViewById(R.id.stb_ok).setOnClickListener(new OkKeyClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_ok).setOnClickListener(new UnsupportedToastListener2(this));
+            findViewById(R.id.stb_ok).setOnClickListener(new RemoteR2OkNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(625))) {
             findViewById(R.id.stb_star).setOnClickListener(new InfoKeyListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_star).setOnClickListener(new UnsupportedToastListener5(this));
+            findViewById(R.id.stb_star).setOnClickListener(new RemoteR2StarNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(626))) {
             findViewById(R.id.stb_return).setOnClickListener(new InstantReplayClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_return).setOnClickListener(new NotSupportedTwoClickListener(this));
+            findViewById(R.id.stb_return).setOnClickListener(new RemoteR2ReturnNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(627))) {
             findViewById(R.id.stb_rev).setOnClickListener(new RewindClickListener2(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_rev).setOnClickListener(new NotSupportedFiveClickListener(this));
+            findViewById(R.id.stb_rev).setOnClickListener(new RemoteR2RewindNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(628))) {
             findViewById(R.id.stb_play).setOnClickListener(new PlayClickListener2(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_play).setOnClickListener(new NotSupportedNineClickListener(this));
+            findViewById(R.id.stb_play).setOnClickListener(new RemoteR2PlayNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(629))) {
             findViewById(R.id.stb_ff).setOnClickListener(new FastForwardListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_ff).setOnClickListener(new NotSupportedToastR2Listener(this));
+            findViewById(R.id.stb_ff).setOnClickListener(new RemoteR2FastForwardNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(630))) {
             findViewById(R.id.stb_spotify).setOnClickListener(new LaunchAppR2Listener(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_spotify).setOnClickListener(new NotSupportedToastR2ListenerD(this));
+            findViewById(R.id.stb_spotify).setOnClickListener(new RemoteR2SpotifyNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(631))) {
             findViewById(R.id.stb_roku).setOnClickListener(new Remote2LaunchAppClick(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_roku).setOnClickListener(new Remote2UnsupportedToastClick2(this));
+            findViewById(R.id.stb_roku).setOnClickListener(new RemoteR2RokuNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(632))) {
             findViewById(R.id.stb_crackle).setOnClickListener(new Remote2LaunchAppAltClick(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_crackle).setOnClickListener(new Remote2UnsupportedToastClick4(this));
+            findViewById(R.id.stb_crackle).setOnClickListener(new RemoteR2CrackleNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(633))) {
             findViewById(R.id.stb_r).setOnClickListener(new LaunchAppClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_r).setOnClickListener(new UnsupportedToastClickListenerThree(this));
+            findViewById(R.id.stb_r).setOnClickListener(new RemoteR2RNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(634))) {
             findViewById(R.id.stb_b).setOnClickListener(new LaunchAppClickListenerThree(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_b).setOnClickListener(new UnsupportedToastClickListenerNine(this));
+            findViewById(R.id.stb_b).setOnClickListener(new RemoteR2BNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(635))) {
             findViewById(R.id.stb_now).setOnClickListener(new LaunchAppClickListenerFive(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_now).setOnClickListener(new UnsupportedActionListener(this));
+            findViewById(R.id.stb_now).setOnClickListener(new RemoteR2NowNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(636))) {
             findViewById(R.id.stb_cine).setOnClickListener(new LaunchAppRemoteClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_cine).setOnClickListener(new UnsupportedMenuListener(this));
+            findViewById(R.id.stb_cine).setOnClickListener(new RemoteR2CineNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(637))) {
             findViewById(R.id.stb_h).setOnClickListener(new LaunchAppTvClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_h).setOnClickListener(new UnsupportedToastListener22(this));
+            findViewById(R.id.stb_h).setOnClickListener(new RemoteR2HNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(638))) {
             findViewById(R.id.stb_sling).setOnClickListener(new LaunchAppClickListener3(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_sling).setOnClickListener(new UnsupportedToastListener6(this));
+            findViewById(R.id.stb_sling).setOnClickListener(new RemoteR2SlingNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(639))) {
             findViewById(R.id.stb_a).setOnClickListener(new LaunchAppOneClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_a).setOnClickListener(new NotSupportedThreeClickListener(this));
+            findViewById(R.id.stb_a).setOnClickListener(new RemoteR2ANotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(640))) {
             findViewById(R.id.stb_netflix).setOnClickListener(new LaunchAppThreeClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_netflix).setOnClickListener(new NotSupportedSixClickListener(this));
+            findViewById(R.id.stb_netflix).setOnClickListener(new RemoteR2NetflixNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(641))) {
             findViewById(R.id.stb_v).setOnClickListener(new LaunchAppFiveClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_v).setOnClickListener(new NotSupportedTenClickListener(this));
+            findViewById(R.id.stb_v).setOnClickListener(new RemoteR2VNotSupportedListener(this));
         }
         // Power needs both the capability and the named service. With the capability but without
         // that service, the IR listener from onCreate stays in place.
@@ -732,7 +732,7 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
                 findViewById(R.id.stb_power).setOnClickListener(new PowerOffListener(this));
             }
         } else if (!this.irManager.hasIrEmitter()) {
-            findViewById(R.id.stb_power).setOnClickListener(new NotSupportedToastR2ListenerB(this));
+            findViewById(R.id.stb_power).setOnClickListener(new RemoteR2PowerNotSupportedListener(this));
         }
         // The connected device's id is written to preferences on every connect, and apply() writes
         // asynchronously.

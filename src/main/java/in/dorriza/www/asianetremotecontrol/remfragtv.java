@@ -44,10 +44,10 @@ import app.remote.listeners.EnterKeyClickListener;
 import app.remote.listeners.InputSourceDialogListener2;
 import app.remote.listeners.LeftKeyClickListener;
 import app.remote.listeners.MuteToggleClickListener;
-import app.remote.listeners.NotSupportedToastTvListener;
-import app.remote.listeners.NotSupportedToastTvListenerB;
-import app.remote.listeners.NotSupportedTvClickListener;
-import app.remote.listeners.NotSupportedTvTwoClickListener;
+import app.remote.listeners.TvOkNotSupportedListener;
+import app.remote.listeners.TvExitNotSupportedListener;
+import app.remote.listeners.TvLeftNotSupportedListener;
+import app.remote.listeners.TvRightNotSupportedListener;
 import app.remote.listeners.OkKeyClickListener2;
 import app.remote.listeners.PairingKeyDialogListener2;
 import app.remote.listeners.PickerDismissListener;
@@ -58,18 +58,18 @@ import app.remote.listeners.RestartAppClick;
 import app.remote.listeners.RightKeyClickListener2;
 import app.remote.listeners.TvFabMenuToggleListener;
 import app.remote.listeners.TvMuteClick;
-import app.remote.listeners.TvUnsupportedButtonListener;
-import app.remote.listeners.TvUnsupportedToastClick1;
-import app.remote.listeners.TvUnsupportedToastClick2;
-import app.remote.listeners.TvUnsupportedToastListener;
-import app.remote.listeners.TvUnsupportedToastListener2;
-import app.remote.listeners.TvUnsupportedToastListener22;
+import app.remote.listeners.TvSourceNotSupportedListener;
+import app.remote.listeners.TvPowerNotSupportedListener;
+import app.remote.listeners.TvMuteKeyNotSupportedListener;
+import app.remote.listeners.TvMuteNotSupportedListener;
+import app.remote.listeners.TvUpNotSupportedListener;
+import app.remote.listeners.TvDownNotSupportedListener;
 import app.remote.listeners.TvUpClickListener;
 import app.remote.listeners.TvVolumeDownClick;
-import app.remote.listeners.UnsupportedToastClickListener;
-import app.remote.listeners.UnsupportedToastClickListenerFour;
-import app.remote.listeners.UnsupportedToastClickListenerSeven;
-import app.remote.listeners.UnsupportedToastClickListenerTen;
+import app.remote.listeners.TvVolumeDownKeyNotSupportedListener;
+import app.remote.listeners.TvVolumeUpNotSupportedListener;
+import app.remote.listeners.TvVolumeUpKeyNotSupportedListener;
+import app.remote.listeners.TvVolumeDownNotSupportedListener;
 import app.remote.listeners.VolumeDownClickListener;
 import app.remote.listeners.VolumeUpClickListener;
 import app.remote.listeners.ZoomToggleListener2;
@@ -216,45 +216,45 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
         if (connectedDevice.hasCapability(StringTable.decode(767)))
             findViewById(R.id.tv_volup).setOnTouchListener(new RepeatingTouchListener(initialDelay, repeatInterval, new VolumeUpClickListener(this)));
         else if (!irManager.hasIrEmitter())
-            findViewById(R.id.tv_volup).setOnClickListener(new UnsupportedToastClickListenerFour(this));
+            findViewById(R.id.tv_volup).setOnClickListener(new TvVolumeUpNotSupportedListener(this));
 
         if (connectedDevice.hasCapability(StringTable.decode(768)))
             findViewById(R.id.tv_voldown).setOnTouchListener(new RepeatingTouchListener(initialDelay, repeatInterval, new VolumeDownClickListener(this)));
         else if (!irManager.hasIrEmitter())
-            findViewById(R.id.tv_voldown).setOnClickListener(new UnsupportedToastClickListenerTen(this));
+            findViewById(R.id.tv_voldown).setOnClickListener(new TvVolumeDownNotSupportedListener(this));
 
         if (connectedDevice.hasCapability(StringTable.decode(769)))
             findViewById(R.id.tv_mute).setOnClickListener(new MuteToggleClickListener(this));
         else if (!irManager.hasIrEmitter())
-            findViewById(R.id.tv_mute).setOnClickListener(new TvUnsupportedToastListener(this));
+            findViewById(R.id.tv_mute).setOnClickListener(new TvMuteNotSupportedListener(this));
 
 
         if (connectedDevice.hasCapability(StringTable.decode(770)))
             findViewById(R.id.tv_source).setOnClickListener(new InputSourceDialogListener2(this));
         else if (!irManager.hasIrEmitter())
-            findViewById(R.id.tv_source).setOnClickListener(new TvUnsupportedButtonListener(this));
+            findViewById(R.id.tv_source).setOnClickListener(new TvSourceNotSupportedListener(this));
 
 
         if (connectedDevice.hasCapability(StringTable.decode(771)))
             findViewById(R.id.tv_up).setOnTouchListener(new RepeatingTouchListener(initialDelay, repeatInterval, new TvUpClickListener(this)));
         else if (!irManager.hasIrEmitter())
-            findViewById(R.id.tv_up).setOnClickListener(new TvUnsupportedToastListener2(this));
+            findViewById(R.id.tv_up).setOnClickListener(new TvUpNotSupportedListener(this));
 
         if (connectedDevice.hasCapability(StringTable.decode(772)))
             findViewById(R.id.tv_down).setOnTouchListener(new RepeatingTouchListener(initialDelay, repeatInterval, new DownKeyListener(this)));
         else if (!irManager.hasIrEmitter())
-            findViewById(R.id.tv_down).setOnClickListener(new TvUnsupportedToastListener22(this));
+            findViewById(R.id.tv_down).setOnClickListener(new TvDownNotSupportedListener(this));
 
         if (connectedDevice.hasCapability(StringTable.decode(773)))
             findViewById(R.id.tv_left).setOnTouchListener(new RepeatingTouchListener(initialDelay, repeatInterval, new LeftKeyClickListener(this)));
         else if (!irManager.hasIrEmitter())
-            findViewById(R.id.tv_left).setOnClickListener(new NotSupportedTvClickListener(this));
+            findViewById(R.id.tv_left).setOnClickListener(new TvLeftNotSupportedListener(this));
 
 
         if (connectedDevice.hasCapability(StringTable.decode(774)))
             findViewById(R.id.tv_right).setOnTouchListener(new RepeatingTouchListener(initialDelay, repeatInterval, new RightKeyClickListener2(this)));
         else if (!irManager.hasIrEmitter())
-            findViewById(R.id.tv_right).setOnClickListener(new NotSupportedTvTwoClickListener(this));
+            findViewById(R.id.tv_right).setOnClickListener(new TvRightNotSupportedListener(this));
 
         // When both inner checks pass, OkKeyClickListener2 wins because it is set last. When the
         // outer capability exists but neither inner check passes, the ok button keeps its previous
@@ -268,12 +268,12 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 findViewById(R.id.tv_ok).setOnClickListener(new OkKeyClickListener2(this));
             }
         } else if (!irManager.hasIrEmitter())
-            findViewById(R.id.tv_ok).setOnClickListener(new NotSupportedToastTvListener(this));
+            findViewById(R.id.tv_ok).setOnClickListener(new TvOkNotSupportedListener(this));
 
         if (connectedDevice.hasCapability(StringTable.decode(778)))
             findViewById(R.id.tv_exit).setOnClickListener(new BackListener(this));
         else if (!irManager.hasIrEmitter())
-            findViewById(R.id.tv_exit).setOnClickListener(new NotSupportedToastTvListenerB(this));
+            findViewById(R.id.tv_exit).setOnClickListener(new TvExitNotSupportedListener(this));
 
         // Power gets a network listener only when the named service is also present. A capable
         // device without that service leaves the previous listener in place.
@@ -282,7 +282,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 findViewById(R.id.tv_power).setOnClickListener(new PowerOffTvListener(this));
             }
         } else if (!irManager.hasIrEmitter())
-            findViewById(R.id.tv_power).setOnClickListener(new TvUnsupportedToastClick1(this));
+            findViewById(R.id.tv_power).setOnClickListener(new TvPowerNotSupportedListener(this));
 
         // This block runs after the first mute block. On a device that passes both checks,
         // TvMuteClick replaces MuteToggleClickListener. On a phone without an emitter, this
@@ -292,7 +292,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 findViewById(R.id.tv_mute).setOnClickListener(new TvMuteClick(this));
             }
         } else if (!irManager.hasIrEmitter())
-            findViewById(R.id.tv_mute).setOnClickListener(new TvUnsupportedToastClick2(this));
+            findViewById(R.id.tv_mute).setOnClickListener(new TvMuteKeyNotSupportedListener(this));
 
 
         // Same override as mute: when the service is present, TvVolumeDownClick replaces the
@@ -302,7 +302,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 findViewById(R.id.tv_voldown).setOnTouchListener(new RepeatingTouchListener(initialDelay, repeatInterval, new TvVolumeDownClick(this)));
             }
         } else if (!irManager.hasIrEmitter())
-            findViewById(R.id.tv_voldown).setOnClickListener(new UnsupportedToastClickListener(this));
+            findViewById(R.id.tv_voldown).setOnClickListener(new TvVolumeDownKeyNotSupportedListener(this));
 
 
         // For volume up, ChannelUpClickListener replaces VolumeUpClickListener when the service is
@@ -313,7 +313,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
                 findViewById(R.id.tv_volup).setOnTouchListener(new RepeatingTouchListener(initialDelay, repeatInterval, new ChannelUpClickListener(this)));
             }
         } else if (!irManager.hasIrEmitter())
-            findViewById(R.id.tv_volup).setOnClickListener(new UnsupportedToastClickListenerSeven(this));
+            findViewById(R.id.tv_volup).setOnClickListener(new TvVolumeUpKeyNotSupportedListener(this));
 
 
         // Stores the device id so that onDeviceAdded can reconnect on a later launch. onCreate

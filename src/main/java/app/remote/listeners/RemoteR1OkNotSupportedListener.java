@@ -1,0 +1,29 @@
+package app.remote.listeners;
+
+import android.content.Context;
+import android.view.View;
+
+import app.util.ToastHelper;
+
+import in.dorriza.www.asianetremotecontrol.R;
+import in.dorriza.www.asianetremotecontrol.remfragr1;
+
+/**
+ * Button handler that sends nothing to the device and only shows the short "not supported" toast
+ * through ToastHelper.
+ */
+public class RemoteR1OkNotSupportedListener implements android.view.View.OnClickListener{
+
+    public final remfragr1 fragment;
+
+    public RemoteR1OkNotSupportedListener(remfragr1 remfragr1) {
+        this.fragment = remfragr1;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The application context is read on every tap, not stored.
+        Context applicationContext = fragment.getApplicationContext();
+        ToastHelper.showToast(fragment, R.string.Button_Not_Supported_Toast, applicationContext, android.widget.Toast.LENGTH_SHORT);
+    }
+}
