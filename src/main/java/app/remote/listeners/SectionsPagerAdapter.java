@@ -36,7 +36,7 @@ public class SectionsPagerAdapter extends FragmentPagerAdapter {
             case 2:
                 return new RemoteR1Fragment();
             default:
-                return new RemoteFragment();
+                return new RemoteR2Fragment();
         }
     }
 }

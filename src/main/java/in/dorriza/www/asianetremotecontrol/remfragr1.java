@@ -62,68 +62,68 @@ import app.strings.StringTable;
 import app.remote.listeners.RemoteR1UpNotSupportedListener;
 import app.remote.listeners.RemoteR1RNotSupportedListener;
 import app.remote.listeners.DownListener;
-import app.remote.listeners.LaunchAppR1Listener;
+import app.remote.listeners.RemoteR1DLaunchListener;
 import app.remote.listeners.RemoteR1DownNotSupportedListener;
 import app.remote.listeners.RemoteR1DNotSupportedListener;
 import app.remote.listeners.LeftListener;
-import app.remote.listeners.LaunchAppR1ListenerB;
+import app.remote.listeners.RemoteR1NowLaunchListener;
 import app.remote.listeners.RemoteR1LeftNotSupportedListener;
 import app.remote.listeners.RemoteR1NowNotSupportedListener;
-import app.remote.listeners.Remote1RightClick;
-import app.remote.listeners.Remote1LaunchAppClick;
+import app.remote.listeners.RemoteR1RightClick;
+import app.remote.listeners.RemoteR1ShLaunchListener;
 import app.remote.listeners.DoomsdaySheet;
 import app.remote.listeners.RemoteR1RightNotSupportedListener;
 import app.remote.listeners.RemoteR1ShNotSupportedListener;
-import app.remote.listeners.Remote1OkClick;
-import app.remote.listeners.Remote1LaunchAppAltClick;
+import app.remote.listeners.RemoteR1OkClick;
+import app.remote.listeners.RemoteR1HLaunchListener;
 import app.remote.listeners.AppUpdateSheet;
 import app.remote.listeners.RemoteR1OkNotSupportedListener;
 import app.remote.listeners.RemoteR1HNotSupportedListener;
 import app.remote.listeners.KeyInfoClickListener;
-import app.remote.listeners.LaunchAppClickListenerTwo;
+import app.remote.listeners.RemoteR1SlingLaunchListener;
 import app.remote.listeners.RemoteR1StarNotSupportedListener;
 import app.remote.listeners.RemoteR1SlingNotSupportedListener;
 import app.remote.listeners.KeyInstantReplayClickListener;
-import app.remote.listeners.LaunchAppClickListenerFour;
+import app.remote.listeners.RemoteR1ALaunchListener;
 import app.remote.listeners.PrefsHelper;
 import app.remote.listeners.RemoteR1ReturnNotSupportedListener;
 import app.remote.listeners.RemoteR1ANotSupportedListener;
 import app.remote.listeners.RepeatingTouchListener;
-import app.remote.listeners.RewindClickListener;
-import app.remote.listeners.LaunchAppClickListener2;
+import app.remote.listeners.RemoteR1RewindClickListener;
+import app.remote.listeners.RemoteR1NetflixLaunchListener;
 import app.remote.listeners.FabMenuToggleListener;
 import app.remote.listeners.RemoteR1RewindNotSupportedListener;
 import app.remote.listeners.RemoteR1NetflixNotSupportedListener;
 import app.remote.listeners.KeyboardToggleListener;
-import app.remote.listeners.PlayClickListener;
-import app.remote.listeners.LaunchAppAltClickListener;
-import app.remote.listeners.ZoomToggleListener;
+import app.remote.listeners.RemoteR1PlayClickListener;
+import app.remote.listeners.RemoteR1VLaunchListener;
+import app.remote.listeners.RemoteR1ZoomToggleListener;
 import app.remote.listeners.RemoteR1PlayNotSupportedListener;
 import app.remote.listeners.RemoteR1VNotSupportedListener;
-import app.remote.listeners.RestartAppListener2;
-import app.remote.listeners.FastForwardListener2;
-import app.remote.listeners.PowerOffListener2;
+import app.remote.listeners.RemoteR1RestartAppListener;
+import app.remote.listeners.RemoteR1FastForwardListener;
+import app.remote.listeners.RemoteR1PowerOffListener;
 import app.remote.listeners.VolumeDialogListener;
 import app.remote.listeners.RemoteR1FastForwardNotSupportedListener;
 import app.remote.listeners.RemoteR1PowerNotSupportedListener;
 import app.remote.listeners.InputDialogListener;
-import app.remote.listeners.LaunchAppClickListener22;
-import app.remote.listeners.DevicePickListener2;
+import app.remote.listeners.RemoteR1PLaunchListener;
+import app.remote.listeners.RemoteR1DevicePickListener;
 import app.remote.listeners.RemoteR1SourceNotSupportedListener;
 import app.remote.listeners.RemoteR1PNotSupportedListener;
 import app.remote.listeners.PickerCancelClickListener;
 import app.remote.listeners.HomeKeyClickListener;
-import app.remote.listeners.LaunchAppTwoClickListener;
+import app.remote.listeners.RemoteR1RokuLaunchListener;
 import app.remote.listeners.KeyboardHideClickListener;
 import app.remote.listeners.RemoteR1HomeNotSupportedListener;
 import app.remote.listeners.RemoteR1RokuNotSupportedListener;
 import app.remote.listeners.PairingKeySubmitClickListener;
 import app.remote.listeners.BackKeyClickListener;
-import app.remote.listeners.LaunchAppFourClickListener;
+import app.remote.listeners.RemoteR1CLaunchListener;
 import app.remote.listeners.RemoteR1BackNotSupportedListener;
 import app.remote.listeners.RemoteR1CNotSupportedListener;
 import app.remote.listeners.UpKeyClickListener;
-import app.remote.listeners.LaunchAppSixClickListener;
+import app.remote.listeners.RemoteR1RLaunchListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -335,7 +335,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
         devicePickerDialog = devicePicker.getPickerDialog(
                 StringTable.decode(415)+getString(R.string.Searching_For_Devices_On_Wifi) + StringTable.decode(416)+
                         getString(R.string.Same_Network_Note)+StringTable.decode(417),
-                new DevicePickListener2(this)
+                new RemoteR1DevicePickListener(this)
         );
 
         // The positive button has no listener, so it only closes the dialog.
@@ -880,9 +880,9 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
 
         keyboardButton.setOnClickListener(new KeyboardToggleListener(this));
 
-        fullscreenButton.setOnClickListener(new ZoomToggleListener(this, fullscreenButton));
+        fullscreenButton.setOnClickListener(new RemoteR1ZoomToggleListener(this, fullscreenButton));
 
-        disc.setOnClickListener(new RestartAppListener2(this));
+        disc.setOnClickListener(new RemoteR1RestartAppListener(this));
 
         // Without this capability, appsButton keeps whatever listener it already had.
         if (connectedDevice.hasCapability(StringTable.decode(425))) {
@@ -950,7 +950,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
 
         if (connectedDevice.hasCapability(StringTable.decode(432))) {
         View Right_Button = findViewById(R.id.stb_right);
-        Right_Button.setOnTouchListener(new RepeatingTouchListener(initialInterval, repeatInterval, new Remote1RightClick(this)));
+        Right_Button.setOnTouchListener(new RepeatingTouchListener(initialInterval, repeatInterval, new RemoteR1RightClick(this)));
     }
         else if (!mCIR.hasIrEmitter()) {
         View Right_Button = findViewById(R.id.stb_right);
@@ -960,7 +960,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
 
         if (connectedDevice.hasCapability(StringTable.decode(433))) {
         View Ok_Button2 = findViewById(R.id.stb_ok);
-        Ok_Button2.setOnClickListener(new Remote1OkClick(this));
+        Ok_Button2.setOnClickListener(new RemoteR1OkClick(this));
     }
         else if (!mCIR.hasIrEmitter()) {
         View Ok_Button2 = findViewById(R.id.stb_ok);
@@ -987,7 +987,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
 
         if (connectedDevice.hasCapability(StringTable.decode(436))) {
         View Rewind = findViewById(R.id.stb_rev);
-        Rewind.setOnClickListener(new RewindClickListener(this));
+        Rewind.setOnClickListener(new RemoteR1RewindClickListener(this));
     }
         else if (!mCIR.hasIrEmitter()) {
         View Rewind = findViewById(R.id.stb_rev);
@@ -996,7 +996,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
 
         if (connectedDevice.hasCapability(StringTable.decode(437))) {
         View Play = findViewById(R.id.stb_play);
-        Play.setOnClickListener(new PlayClickListener(this));
+        Play.setOnClickListener(new RemoteR1PlayClickListener(this));
     }
         else if (!mCIR.hasIrEmitter()) {
         View Play = findViewById(R.id.stb_play);
@@ -1005,7 +1005,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
 
         if (connectedDevice.hasCapability(StringTable.decode(438))) {
         View Forward = findViewById(R.id.stb_ff);
-        Forward.setOnClickListener(new FastForwardListener2(this));
+        Forward.setOnClickListener(new RemoteR1FastForwardListener(this));
     }
         else if (!mCIR.hasIrEmitter()) {
         View Forward = findViewById(R.id.stb_ff);
@@ -1014,7 +1014,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
 
         if (connectedDevice.hasCapability(StringTable.decode(439))) {
         View P_Button = findViewById(R.id.stb_p);
-        P_Button.setOnClickListener(new LaunchAppClickListener22(this));
+        P_Button.setOnClickListener(new RemoteR1PLaunchListener(this));
     }
         else if (!mCIR.hasIrEmitter()) {
         View P_Button = findViewById(R.id.stb_p);
@@ -1023,7 +1023,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
 
         if (connectedDevice.hasCapability(StringTable.decode(440))) {
         View Roku_Button = findViewById(R.id.stb_roku);
-        Roku_Button.setOnClickListener(new LaunchAppTwoClickListener(this));
+        Roku_Button.setOnClickListener(new RemoteR1RokuLaunchListener(this));
     }
         else if (!mCIR.hasIrEmitter()) {
         View Roku_Button = findViewById(R.id.stb_roku);
@@ -1032,7 +1032,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
 
         if (connectedDevice.hasCapability(StringTable.decode(441))) {
         View C_Button4 = findViewById(R.id.stb_c);
-        C_Button4.setOnClickListener(new LaunchAppFourClickListener(this));
+        C_Button4.setOnClickListener(new RemoteR1CLaunchListener(this));
     }
         else if (!mCIR.hasIrEmitter()) {
         View C_Button4 = findViewById(R.id.stb_c);
@@ -1041,7 +1041,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
 
         if (connectedDevice.hasCapability(StringTable.decode(442))) {
         View R_Button4 = findViewById(R.id.stb_r);
-        R_Button4.setOnClickListener(new LaunchAppSixClickListener(this));
+        R_Button4.setOnClickListener(new RemoteR1RLaunchListener(this));
     }
         else if (!mCIR.hasIrEmitter()) {
         View R_Button4 = findViewById(R.id.stb_r);
@@ -1050,7 +1050,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
 
         if (connectedDevice.hasCapability(StringTable.decode(443))) {
         View D_Button4 = findViewById(R.id.stb_d);
-        D_Button4.setOnClickListener(new LaunchAppR1Listener(this));
+        D_Button4.setOnClickListener(new RemoteR1DLaunchListener(this));
     }
         else if (!mCIR.hasIrEmitter()) {
         View D_Button4 = findViewById(R.id.stb_d);
@@ -1059,7 +1059,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
 
         if (connectedDevice.hasCapability(StringTable.decode(444))) {
         View Now_Button = findViewById(R.id.stb_now);
-        Now_Button.setOnClickListener(new LaunchAppR1ListenerB(this));
+        Now_Button.setOnClickListener(new RemoteR1NowLaunchListener(this));
     }
         else if (!mCIR.hasIrEmitter()) {
         View Now_Button = findViewById(R.id.stb_now);
@@ -1068,7 +1068,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
 
         if (connectedDevice.hasCapability(StringTable.decode(445))) {
         View sh_Button = findViewById(R.id.stb_sh);
-        sh_Button.setOnClickListener(new Remote1LaunchAppClick(this));
+        sh_Button.setOnClickListener(new RemoteR1ShLaunchListener(this));
     }
         else if (!mCIR.hasIrEmitter()) {
         View sh_Button = findViewById(R.id.stb_sh);
@@ -1077,7 +1077,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
 
         if (connectedDevice.hasCapability(StringTable.decode(446))) {
         View H_Button4 = findViewById(R.id.stb_h);
-        H_Button4.setOnClickListener(new Remote1LaunchAppAltClick(this));
+        H_Button4.setOnClickListener(new RemoteR1HLaunchListener(this));
     }
         else if (!mCIR.hasIrEmitter()) {
         View H_Button4 = findViewById(R.id.stb_h);
@@ -1086,7 +1086,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
 
         if (connectedDevice.hasCapability(StringTable.decode(447))) {
         View Sling_Button = findViewById(R.id.stb_sling);
-        Sling_Button.setOnClickListener(new LaunchAppClickListenerTwo(this));
+        Sling_Button.setOnClickListener(new RemoteR1SlingLaunchListener(this));
     }
         else if (!mCIR.hasIrEmitter()) {
         View Sling_Button = findViewById(R.id.stb_sling);
@@ -1095,7 +1095,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
 
         if (connectedDevice.hasCapability(StringTable.decode(448))) {
         View a_Button = findViewById(R.id.stb_a);
-        a_Button.setOnClickListener(new LaunchAppClickListenerFour(this));
+        a_Button.setOnClickListener(new RemoteR1ALaunchListener(this));
     }
         else if (!mCIR.hasIrEmitter()) {
         View a_Button = findViewById(R.id.stb_a);
@@ -1104,7 +1104,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
 
         if (connectedDevice.hasCapability(StringTable.decode(449))) {
         View Netflix_Button = findViewById(R.id.stb_netflix);
-        Netflix_Button.setOnClickListener(new LaunchAppClickListener2(this));
+        Netflix_Button.setOnClickListener(new RemoteR1NetflixLaunchListener(this));
     }
         else if (!mCIR.hasIrEmitter()) {
         View Netflix_Button = findViewById(R.id.stb_netflix);
@@ -1113,7 +1113,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
 
         if (connectedDevice.hasCapability(StringTable.decode(450))) {
         View v_Button = findViewById(R.id.stb_v);
-        v_Button.setOnClickListener(new LaunchAppAltClickListener(this));
+        v_Button.setOnClickListener(new RemoteR1VLaunchListener(this));
     }
         else if (!mCIR.hasIrEmitter()) {
         View v_Button = findViewById(R.id.stb_v);
@@ -1126,7 +1126,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
         if (connectedDevice.hasCapability(StringTable.decode(451))) {
         if (this.connectedDevice.getServiceByName(StringTable.decode(452)) != null) {
             View Power_Button = findViewById(R.id.stb_power);
-            Power_Button.setOnClickListener(new PowerOffListener2(this));
+            Power_Button.setOnClickListener(new RemoteR1PowerOffListener(this));
         }
     }
         else if (!mCIR.hasIrEmitter()) {

@@ -58,68 +58,68 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 import app.strings.StringTable;
 
-import app.remote.listeners.RestartAppListener;
-import app.remote.listeners.FastForwardListener;
-import app.remote.listeners.PowerOffListener;
+import app.remote.listeners.RemoteR2RestartAppListener;
+import app.remote.listeners.RemoteR2FastForwardListener;
+import app.remote.listeners.RemoteR2PowerOffListener;
 import app.remote.listeners.RokuDialogListener;
 import app.remote.listeners.RemoteR2FastForwardNotSupportedListener;
 import app.remote.listeners.RemoteR2PowerNotSupportedListener;
-import app.remote.listeners.InputSourceDialogListener;
-import app.remote.listeners.LaunchAppR2Listener;
-import app.remote.listeners.DevicePickListener;
+import app.remote.listeners.RemoteR2InputSourceDialogListener;
+import app.remote.listeners.RemoteR2SpotifyLaunchListener;
+import app.remote.listeners.RemoteR2DevicePickListener;
 import app.remote.listeners.RemoteR2SourceNotSupportedListener;
 import app.remote.listeners.RemoteR2SpotifyNotSupportedListener;
 import app.remote.listeners.CancelPickerListener;
 import app.remote.listeners.HomeListener;
-import app.remote.listeners.Remote2LaunchAppClick;
+import app.remote.listeners.RemoteR2RokuLaunchListener;
 import app.remote.listeners.PickerCancelListener;
 import app.remote.listeners.RemoteR2HomeNotSupportedListener;
 import app.remote.listeners.RemoteR2RokuNotSupportedListener;
-import app.remote.listeners.PairingKeyDialogListener;
+import app.remote.listeners.RemoteR2PairingKeyDialogListener;
 import app.remote.listeners.DoomsdaySheet;
-import app.remote.listeners.Remote2BackClick;
-import app.remote.listeners.Remote2LaunchAppAltClick;
+import app.remote.listeners.RemoteR2BackClick;
+import app.remote.listeners.RemoteR2CrackleLaunchListener;
 import app.remote.listeners.RemoteR2BackNotSupportedListener;
 import app.remote.listeners.RemoteR2CrackleNotSupportedListener;
 import app.remote.listeners.AppUpdateSheet;
 import app.remote.listeners.KeyUpClickListener;
-import app.remote.listeners.LaunchAppClickListener;
+import app.remote.listeners.RemoteR2RLaunchListener;
 import app.remote.listeners.RemoteR2UpNotSupportedListener;
 import app.remote.listeners.RemoteR2RNotSupportedListener;
 import app.remote.listeners.KeyDownClickListener;
-import app.remote.listeners.LaunchAppClickListenerThree;
+import app.remote.listeners.RemoteR2BLaunchListener;
 import app.remote.listeners.RemoteR2DownNotSupportedListener;
 import app.remote.listeners.RemoteR2BNotSupportedListener;
 import app.remote.listeners.PrefsHelper;
 import app.remote.listeners.KeyLeftClickListener;
-import app.remote.listeners.LaunchAppClickListenerFive;
+import app.remote.listeners.RemoteR2NowLaunchListener;
 import app.remote.listeners.RepeatingTouchListener;
 import app.remote.listeners.RemoteR2LeftNotSupportedListener;
 import app.remote.listeners.RemoteR2NowNotSupportedListener;
-import app.remote.listeners.RightKeyClickListener;
-import app.remote.listeners.LaunchAppRemoteClickListener;
+import app.remote.listeners.RemoteR2RightKeyClickListener;
+import app.remote.listeners.RemoteR2CineLaunchListener;
 import app.remote.listeners.RemoteR2RightNotSupportedListener;
 import app.remote.listeners.RemoteR2CineNotSupportedListener;
-import app.remote.listeners.OkKeyClickListener;
-import app.remote.listeners.LaunchAppTvClickListener;
+import app.remote.listeners.RemoteR2OkKeyClickListener;
+import app.remote.listeners.RemoteR2HLaunchListener;
 import app.remote.listeners.RemoteR2OkNotSupportedListener;
 import app.remote.listeners.RemoteR2HNotSupportedListener;
 import app.remote.listeners.InfoKeyListener;
-import app.remote.listeners.LaunchAppClickListener3;
+import app.remote.listeners.RemoteR2SlingLaunchListener;
 import app.remote.listeners.RemoteR2StarNotSupportedListener;
 import app.remote.listeners.RemoteR2SlingNotSupportedListener;
 import app.remote.listeners.InstantReplayClickListener;
-import app.remote.listeners.LaunchAppOneClickListener;
+import app.remote.listeners.RemoteR2ALaunchListener;
 import app.remote.listeners.RemoteR2ReturnNotSupportedListener;
 import app.remote.listeners.RemoteR2ANotSupportedListener;
-import app.remote.listeners.RewindClickListener2;
-import app.remote.listeners.LaunchAppThreeClickListener;
+import app.remote.listeners.RemoteR2RewindClickListener;
+import app.remote.listeners.RemoteR2NetflixLaunchListener;
 import app.remote.listeners.FabMenuClickListener;
 import app.remote.listeners.RemoteR2RewindNotSupportedListener;
 import app.remote.listeners.RemoteR2NetflixNotSupportedListener;
 import app.remote.listeners.KeyboardToggleClickListener;
-import app.remote.listeners.PlayClickListener2;
-import app.remote.listeners.LaunchAppFiveClickListener;
+import app.remote.listeners.RemoteR2PlayClickListener;
+import app.remote.listeners.RemoteR2VLaunchListener;
 import app.remote.listeners.ZoomToggleClickListener;
 import app.remote.listeners.RemoteR2PlayNotSupportedListener;
 import app.remote.listeners.RemoteR2VNotSupportedListener;
@@ -356,13 +356,13 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
         this.devicePicker = new DevicePicker(this);
         String string = getString(R.string.Searching_For_Devices_On_Wifi);
         String string2 = getString(R.string.Same_Network_Note);
-        this.devicePickerDialog = this.devicePicker.getPickerDialog(StringTable.decode(606) + string + StringTable.decode(607) + string2 + StringTable.decode(608), new DevicePickListener(this));
+        this.devicePickerDialog = this.devicePicker.getPickerDialog(StringTable.decode(606) + string + StringTable.decode(607) + string2 + StringTable.decode(608), new RemoteR2DevicePickListener(this));
         this.pairingDialog = new AlertDialog.Builder(this).setTitle(StringTable.decode(609)).setMessage(StringTable.decode(610)).setPositiveButton(StringTable.decode(611), null).setNegativeButton(StringTable.decode(612), new CancelPickerListener(this)).create();
         final EditText editText = new EditText(this);
         editText.setInputType(1);
         final InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(StringTable.decode(613));
         String string3 = getString(R.string.Pairing_Dialog);
-        this.pinDialog = new AlertDialog.Builder(this).setTitle(string3).setView(editText).setPositiveButton(android.R.string.ok, new PairingKeyDialogListener(this, editText, inputMethodManager)).setNegativeButton(android.R.string.cancel, new PickerCancelListener(this, inputMethodManager, editText)).create();
+        this.pinDialog = new AlertDialog.Builder(this).setTitle(string3).setView(editText).setPositiveButton(android.R.string.ok, new RemoteR2PairingKeyDialogListener(this, editText, inputMethodManager)).setNegativeButton(android.R.string.cancel, new PickerCancelListener(this, inputMethodManager, editText)).create();
         this.discoveryManager = DiscoveryManager.getInstance();
         // Only the Roku service over SSDP discovery is registered here.
         this.discoveryManager.registerDeviceService(RokuService.class, SSDPDiscoveryProvider.class);
@@ -588,13 +588,13 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
         floatingActionButton.setOnClickListener(new FabMenuClickListener(this, floatingActionButton, floatingActionButton2, floatingActionButton3, floatingActionButton4, floatingActionButton5));
         floatingActionButton5.setOnClickListener(new KeyboardToggleClickListener(this));
         floatingActionButton2.setOnClickListener(new ZoomToggleClickListener(this, floatingActionButton2));
-        floatingActionButton3.setOnClickListener(new RestartAppListener(this));
+        floatingActionButton3.setOnClickListener(new RemoteR2RestartAppListener(this));
         // Without this capability, the apps button keeps whatever listener it already had.
         if (this.connectedDevice.hasCapability(StringTable.decode(616))) {
             floatingActionButton4.setOnClickListener(new RokuDialogListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(617))) {
-            findViewById(R.id.stb_source).setOnClickListener(new InputSourceDialogListener(this));
+            findViewById(R.id.stb_source).setOnClickListener(new RemoteR2InputSourceDialogListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_source).setOnClickListener(new RemoteR2SourceNotSupportedListener(this));
         }
@@ -604,7 +604,7 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
             findViewById(R.id.stb_home).setOnClickListener(new RemoteR2HomeNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(619))) {
-            findViewById(R.id.stb_back).setOnClickListener(new Remote2BackClick(this));
+            findViewById(R.id.stb_back).setOnClickListener(new RemoteR2BackClick(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_back).setOnClickListener(new RemoteR2BackNotSupportedListener(this));
         }
@@ -630,13 +630,13 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
             findViewById(R.id.stb_left).setOnClickListener(new RemoteR2LeftNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(623))) {
-            findViewById(R.id.stb_right).setOnTouchListener(new RepeatingTouchListener(this.initialDelay, this.repeatDelay, new RightKeyClickListener(this)));
+            findViewById(R.id.stb_right).setOnTouchListener(new RepeatingTouchListener(this.initialDelay, this.repeatDelay, new RemoteR2RightKeyClickListener(this)));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_right).setOnTouchListener(null);
             findViewById(R.id.stb_right).setOnClickListener(new RemoteR2RightNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(624))) {
-            findViewById(R.id.stb_ok).setOnClickListener(new OkKeyClickListener(this));
+            findViewById(R.id.stb_ok).setOnClickListener(new RemoteR2OkKeyClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_ok).setOnClickListener(new RemoteR2OkNotSupportedListener(this));
         }
@@ -651,77 +651,77 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
             findViewById(R.id.stb_return).setOnClickListener(new RemoteR2ReturnNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(627))) {
-            findViewById(R.id.stb_rev).setOnClickListener(new RewindClickListener2(this));
+            findViewById(R.id.stb_rev).setOnClickListener(new RemoteR2RewindClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_rev).setOnClickListener(new RemoteR2RewindNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(628))) {
-            findViewById(R.id.stb_play).setOnClickListener(new PlayClickListener2(this));
+            findViewById(R.id.stb_play).setOnClickListener(new RemoteR2PlayClickListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_play).setOnClickListener(new RemoteR2PlayNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(629))) {
-            findViewById(R.id.stb_ff).setOnClickListener(new FastForwardListener(this));
+            findViewById(R.id.stb_ff).setOnClickListener(new RemoteR2FastForwardListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_ff).setOnClickListener(new RemoteR2FastForwardNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(630))) {
-            findViewById(R.id.stb_spotify).setOnClickListener(new LaunchAppR2Listener(this));
+            findViewById(R.id.stb_spotify).setOnClickListener(new RemoteR2SpotifyLaunchListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_spotify).setOnClickListener(new RemoteR2SpotifyNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(631))) {
-            findViewById(R.id.stb_roku).setOnClickListener(new Remote2LaunchAppClick(this));
+            findViewById(R.id.stb_roku).setOnClickListener(new RemoteR2RokuLaunchListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_roku).setOnClickListener(new RemoteR2RokuNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(632))) {
-            findViewById(R.id.stb_crackle).setOnClickListener(new Remote2LaunchAppAltClick(this));
+            findViewById(R.id.stb_crackle).setOnClickListener(new RemoteR2CrackleLaunchListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_crackle).setOnClickListener(new RemoteR2CrackleNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(633))) {
-            findViewById(R.id.stb_r).setOnClickListener(new LaunchAppClickListener(this));
+            findViewById(R.id.stb_r).setOnClickListener(new RemoteR2RLaunchListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_r).setOnClickListener(new RemoteR2RNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(634))) {
-            findViewById(R.id.stb_b).setOnClickListener(new LaunchAppClickListenerThree(this));
+            findViewById(R.id.stb_b).setOnClickListener(new RemoteR2BLaunchListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_b).setOnClickListener(new RemoteR2BNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(635))) {
-            findViewById(R.id.stb_now).setOnClickListener(new LaunchAppClickListenerFive(this));
+            findViewById(R.id.stb_now).setOnClickListener(new RemoteR2NowLaunchListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_now).setOnClickListener(new RemoteR2NowNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(636))) {
-            findViewById(R.id.stb_cine).setOnClickListener(new LaunchAppRemoteClickListener(this));
+            findViewById(R.id.stb_cine).setOnClickListener(new RemoteR2CineLaunchListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_cine).setOnClickListener(new RemoteR2CineNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(637))) {
-            findViewById(R.id.stb_h).setOnClickListener(new LaunchAppTvClickListener(this));
+            findViewById(R.id.stb_h).setOnClickListener(new RemoteR2HLaunchListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_h).setOnClickListener(new RemoteR2HNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(638))) {
-            findViewById(R.id.stb_sling).setOnClickListener(new LaunchAppClickListener3(this));
+            findViewById(R.id.stb_sling).setOnClickListener(new RemoteR2SlingLaunchListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_sling).setOnClickListener(new RemoteR2SlingNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(639))) {
-            findViewById(R.id.stb_a).setOnClickListener(new LaunchAppOneClickListener(this));
+            findViewById(R.id.stb_a).setOnClickListener(new RemoteR2ALaunchListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_a).setOnClickListener(new RemoteR2ANotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(640))) {
-            findViewById(R.id.stb_netflix).setOnClickListener(new LaunchAppThreeClickListener(this));
+            findViewById(R.id.stb_netflix).setOnClickListener(new RemoteR2NetflixLaunchListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_netflix).setOnClickListener(new RemoteR2NetflixNotSupportedListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(641))) {
-            findViewById(R.id.stb_v).setOnClickListener(new LaunchAppFiveClickListener(this));
+            findViewById(R.id.stb_v).setOnClickListener(new RemoteR2VLaunchListener(this));
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_v).setOnClickListener(new RemoteR2VNotSupportedListener(this));
         }
@@ -729,7 +729,7 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
         // that service, the IR listener from onCreate stays in place.
         if (this.connectedDevice.hasCapability(StringTable.decode(642))) {
             if (this.connectedDevice.getServiceByName(StringTable.decode(643)) != null) {
-                findViewById(R.id.stb_power).setOnClickListener(new PowerOffListener(this));
+                findViewById(R.id.stb_power).setOnClickListener(new RemoteR2PowerOffListener(this));
             }
         } else if (!this.irManager.hasIrEmitter()) {
             findViewById(R.id.stb_power).setOnClickListener(new RemoteR2PowerNotSupportedListener(this));

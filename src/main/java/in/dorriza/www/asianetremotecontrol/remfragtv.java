@@ -37,25 +37,25 @@ import tools.support.view.helpers.ToastHelper;
 import app.remote.listeners.AppsDialogClick;
 import app.remote.listeners.BackListener;
 import app.remote.listeners.CancelPickerDialogListener;
-import app.remote.listeners.ChannelUpClickListener;
+import app.remote.listeners.TvVolumeUpClick;
 import app.remote.listeners.DeviceItemClickListener;
 import app.remote.listeners.DownKeyListener;
 import app.remote.listeners.EnterKeyClickListener;
-import app.remote.listeners.InputSourceDialogListener2;
+import app.remote.listeners.TvInputSourceDialogListener;
 import app.remote.listeners.LeftKeyClickListener;
 import app.remote.listeners.MuteToggleClickListener;
 import app.remote.listeners.TvOkNotSupportedListener;
 import app.remote.listeners.TvExitNotSupportedListener;
 import app.remote.listeners.TvLeftNotSupportedListener;
 import app.remote.listeners.TvRightNotSupportedListener;
-import app.remote.listeners.OkKeyClickListener2;
-import app.remote.listeners.PairingKeyDialogListener2;
+import app.remote.listeners.TvOkKeyClickListener;
+import app.remote.listeners.TvPairingKeyDialogListener;
 import app.remote.listeners.PickerDismissListener;
 import app.remote.listeners.PowerOffTvListener;
 import app.remote.listeners.PrefsHelper;
 import app.remote.listeners.RepeatingTouchListener;
 import app.remote.listeners.RestartAppClick;
-import app.remote.listeners.RightKeyClickListener2;
+import app.remote.listeners.TvRightKeyClickListener;
 import app.remote.listeners.TvFabMenuToggleListener;
 import app.remote.listeners.TvMuteClick;
 import app.remote.listeners.TvSourceNotSupportedListener;
@@ -72,7 +72,7 @@ import app.remote.listeners.TvVolumeUpKeyNotSupportedListener;
 import app.remote.listeners.TvVolumeDownNotSupportedListener;
 import app.remote.listeners.VolumeDownClickListener;
 import app.remote.listeners.VolumeUpClickListener;
-import app.remote.listeners.ZoomToggleListener2;
+import app.remote.listeners.TvZoomToggleListener;
 
 import app.strings.StringTable;
 
@@ -203,7 +203,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
         final FloatingActionButton app = (FloatingActionButton) findViewById(R.id.apps);
 
         add.setOnClickListener(new TvFabMenuToggleListener(this, add, fs, rs, app));
-        fs.setOnClickListener(new ZoomToggleListener2(this, fs));
+        fs.setOnClickListener(new TvZoomToggleListener(this, fs));
         rs.setOnClickListener(new RestartAppClick(this));
         // Without this capability the apps button gets no listener here and keeps whatever it
         // already had.
@@ -230,7 +230,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
 
         if (connectedDevice.hasCapability(StringTable.decode(770)))
-            findViewById(R.id.tv_source).setOnClickListener(new InputSourceDialogListener2(this));
+            findViewById(R.id.tv_source).setOnClickListener(new TvInputSourceDialogListener(this));
         else if (!irManager.hasIrEmitter())
             findViewById(R.id.tv_source).setOnClickListener(new TvSourceNotSupportedListener(this));
 
@@ -252,11 +252,11 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
 
         if (connectedDevice.hasCapability(StringTable.decode(774)))
-            findViewById(R.id.tv_right).setOnTouchListener(new RepeatingTouchListener(initialDelay, repeatInterval, new RightKeyClickListener2(this)));
+            findViewById(R.id.tv_right).setOnTouchListener(new RepeatingTouchListener(initialDelay, repeatInterval, new TvRightKeyClickListener(this)));
         else if (!irManager.hasIrEmitter())
             findViewById(R.id.tv_right).setOnClickListener(new TvRightNotSupportedListener(this));
 
-        // When both inner checks pass, OkKeyClickListener2 wins because it is set last. When the
+        // When both inner checks pass, TvOkKeyClickListener wins because it is set last. When the
         // outer capability exists but neither inner check passes, the ok button keeps its previous
         // listener, even without an emitter.
         if (connectedDevice.hasCapability(StringTable.decode(775))) {
@@ -265,7 +265,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
 
             if (connectedDevice.getServiceByName(StringTable.decode(777)) != null) {
-                findViewById(R.id.tv_ok).setOnClickListener(new OkKeyClickListener2(this));
+                findViewById(R.id.tv_ok).setOnClickListener(new TvOkKeyClickListener(this));
             }
         } else if (!irManager.hasIrEmitter())
             findViewById(R.id.tv_ok).setOnClickListener(new TvOkNotSupportedListener(this));
@@ -305,12 +305,12 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
             findViewById(R.id.tv_voldown).setOnClickListener(new TvVolumeDownKeyNotSupportedListener(this));
 
 
-        // For volume up, ChannelUpClickListener replaces VolumeUpClickListener when the service is
+        // For volume up, TvVolumeUpClick replaces VolumeUpClickListener when the service is
         // present. Moving these late blocks above the first ones would change which listener
         // survives.
         if (connectedDevice.hasCapability(StringTable.decode(785))) {
             if (connectedDevice.getServiceByName(StringTable.decode(786)) != null) {
-                findViewById(R.id.tv_volup).setOnTouchListener(new RepeatingTouchListener(initialDelay, repeatInterval, new ChannelUpClickListener(this)));
+                findViewById(R.id.tv_volup).setOnTouchListener(new RepeatingTouchListener(initialDelay, repeatInterval, new TvVolumeUpClick(this)));
             }
         } else if (!irManager.hasIrEmitter())
             findViewById(R.id.tv_volup).setOnClickListener(new TvVolumeUpKeyNotSupportedListener(this));
@@ -400,7 +400,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
         final InputMethodManager imm = (InputMethodManager) getSystemService(StringTable.decode(763));
         String hddd = getString(R.string.Pairing_Dialog);
         this.pinEntryDialog = new AlertDialog.Builder(this).setTitle(hddd).setView(keyCodeInput)
-                .setPositiveButton(android.R.string.ok, new PairingKeyDialogListener2(this, keyCodeInput, imm))
+                .setPositiveButton(android.R.string.ok, new TvPairingKeyDialogListener(this, keyCodeInput, imm))
                 .setNegativeButton(android.R.string.cancel, new PickerDismissListener(this, imm, keyCodeInput)).create();
 
         this.discoveryManager = DiscoveryManager.getInstance();

@@ -1,0 +1,27 @@
+package app.remote.listeners;
+
+import android.view.View;
+
+import in.dorriza.www.asianetremotecontrol.remfragr1;
+
+/**
+ * Sends the OK key through remfragr1's key control.
+ */
+public class RemoteR1OkClick implements View.OnClickListener{
+
+    public final remfragr1 fragment;
+
+    public RemoteR1OkClick(remfragr1 remfragr1) {
+        this.fragment = remfragr1;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // With no key control the tap does nothing, not even vibrate. No response listener is
+        // passed.
+        if (fragment.keyControl.getKeyControl() != null) {
+            remfragr1.vibrateIfEnabled(fragment);
+            fragment.keyControl.getKeyControl().ok(null);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.remote.listeners;
+
+import android.view.View;
+
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.sessions.LaunchSession;
+
+import app.strings.StringTable;
+
+import in.dorriza.www.asianetremotecontrol.remfragr2;
+
+/**
+ * Asks the connected device to launch the app whose id is string table entry 557.
+ */
+public class RemoteR2NowLaunchListener implements View.OnClickListener {
+
+    public final remfragr2 fragment;
+
+    public RemoteR2NowLaunchListener(remfragr2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Vibration comes before the request, so feedback is given even when the launch later
+        // fails.
+        remfragr2.vibrateIfEnabled(fragment);
+        fragment.launcher.getLauncher().launchApp(StringTable.decode(557), new Launcher.AppLaunchListener() {
+            @Override
+            public void onSuccess(LaunchSession object) {
+                LaunchSession launchSession = object;
+            }
+
+            @Override
+            public void onError(ServiceCommandError error) {
+            }
+        });
+    }
+}
