@@ -40,8 +40,7 @@ public class AppsDialogClick implements android.view.View.OnClickListener{
                 if (tvFragment.connectedDevice.hasCapability(StringTable.decode(698))) {
                     tvFragment.launcher.getLauncher().launchNetflix(StringTable.decode(699), new Launcher.AppLaunchListener() {
                         @Override
-                        public void onSuccess(LaunchSession object) {
-                            LaunchSession launchSession = object;
+                        public void onSuccess(LaunchSession launchSession) {
                         }
 
                         @Override
@@ -67,8 +66,7 @@ public class AppsDialogClick implements android.view.View.OnClickListener{
                     if (tvFragment.connectedDevice.getServiceByName(StringTable.decode(701)) != null)
                         tvFragment.launcher.getLauncher().launchApp(StringTable.decode(702), new Launcher.AppLaunchListener() {
                             @Override
-                            public void onSuccess(LaunchSession object) {
-                                LaunchSession launchSession = object;
+                            public void onSuccess(LaunchSession launchSession) {
                             }
 
                             @Override
@@ -80,8 +78,7 @@ public class AppsDialogClick implements android.view.View.OnClickListener{
                     // found.
                     tvFragment.launcher.getLauncher().launchYouTube(StringTable.decode(703), new Launcher.AppLaunchListener() {
                         @Override
-                        public void onSuccess(LaunchSession object) {
-                            LaunchSession launchSession = object;
+                        public void onSuccess(LaunchSession launchSession) {
                         }
 
                         @Override
@@ -111,8 +108,7 @@ public class AppsDialogClick implements android.view.View.OnClickListener{
                     }
                     tvFragment.launcher.getLauncher().launchAppStore(storeId, new Launcher.AppLaunchListener() {
                         @Override
-                        public void onSuccess(LaunchSession object) {
-                            LaunchSession launchSession = object;
+                        public void onSuccess(LaunchSession launchSession) {
                         }
 
                         @Override
@@ -140,8 +136,7 @@ public class AppsDialogClick implements android.view.View.OnClickListener{
                     if (tvFragment.connectedDevice.getServiceByName(StringTable.decode(712)) != null) {
                         tvFragment.launcher.getLauncher().launchApp(StringTable.decode(713), new Launcher.AppLaunchListener() {
                             @Override
-                            public void onSuccess(LaunchSession object) {
-                                LaunchSession launchSession = object;
+                            public void onSuccess(LaunchSession launchSession) {
                             }
 
                             @Override
@@ -152,8 +147,7 @@ public class AppsDialogClick implements android.view.View.OnClickListener{
                     }
                     tvFragment.launcher.getLauncher().launchBrowser(StringTable.decode(714), new Launcher.AppLaunchListener() {
                         @Override
-                        public void onSuccess(LaunchSession object) {
-                            LaunchSession launchSession = object;
+                        public void onSuccess(LaunchSession launchSession) {
                         }
 
                         @Override

@@ -32,7 +32,7 @@ public class InputDialogListener implements View.OnClickListener {
 
         inputdialog.setContentView(R.layout.dialog_inputs);
 
-        final Button inputav = (Button) inputdialog.findViewById(R.id.inputav);
+        final Button inputav = inputdialog.findViewById(R.id.inputav);
         inputav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -55,7 +55,7 @@ public class InputDialogListener implements View.OnClickListener {
                 }
             }
         });
-        final Button inputcomp = (Button) inputdialog.findViewById(R.id.inputcomp);
+        final Button inputcomp = inputdialog.findViewById(R.id.inputcomp);
         // The label is chosen once, when the dialog is built. It depends on service entry 345, and
         // the click handler below does not depend on it.
         if (remoteFragment.connectedDevice.getServiceByName(StringTable.decode(345)) != null) {
@@ -80,7 +80,7 @@ public class InputDialogListener implements View.OnClickListener {
                 }
             }
         });
-        final Button inputhdmi1 = (Button) inputdialog.findViewById(R.id.inputhdmi1);
+        final Button inputhdmi1 = inputdialog.findViewById(R.id.inputhdmi1);
         inputhdmi1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -101,7 +101,7 @@ public class InputDialogListener implements View.OnClickListener {
             }
         });
 
-        final Button inputhdmi2 = (Button) inputdialog.findViewById(R.id.inputhdmi2);
+        final Button inputhdmi2 = inputdialog.findViewById(R.id.inputhdmi2);
         inputhdmi2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -121,7 +121,7 @@ public class InputDialogListener implements View.OnClickListener {
                 }
             }
         });
-        final Button inputhdmi3 = (Button) inputdialog.findViewById(R.id.inputhdmi3);
+        final Button inputhdmi3 = inputdialog.findViewById(R.id.inputhdmi3);
         inputhdmi3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -140,7 +140,7 @@ public class InputDialogListener implements View.OnClickListener {
                 }
             }
         });
-        final Button inputhdmi4 = (Button) inputdialog.findViewById(R.id.inputhdmi4);
+        final Button inputhdmi4 = inputdialog.findViewById(R.id.inputhdmi4);
         inputhdmi4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

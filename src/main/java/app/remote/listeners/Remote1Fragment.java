@@ -27,7 +27,7 @@ public class Remote1Fragment extends Fragment {
         // attachToRoot is false because the fragment framework attaches the returned view to the
         // container itself.
         View view = inflater.inflate(R.layout.remote1, container, false);
-        final ImageButton remote1 = (ImageButton) view.findViewById(R.id.remote1);
+        final ImageButton remote1 = view.findViewById(R.id.remote1);
         remote1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {

@@ -27,8 +27,7 @@ public class RemoteR1ALaunchListener implements View.OnClickListener {
         remfragr1.vibrateIfEnabled(fragment);
         fragment.launcher.getLauncher().launchApp(StringTable.decode(371), new Launcher.AppLaunchListener() {
             @Override
-            public void onSuccess(LaunchSession object) {
-                LaunchSession launchSession = object;
+            public void onSuccess(LaunchSession launchSession) {
             }
 
             @Override

@@ -26,8 +26,7 @@ public class RemoteR1PLaunchListener implements View.OnClickListener {
         // later on the listener.
         remoteFragment.launcher.getLauncher().launchApp(StringTable.decode(359), new Launcher.AppLaunchListener() {
             @Override
-            public void onSuccess(LaunchSession object) {
-                LaunchSession launchSession = object;
+            public void onSuccess(LaunchSession launchSession) {
             }
 
             @Override

@@ -27,8 +27,7 @@ public class RemoteR1ShLaunchListener implements android.view.View.OnClickListen
         // Launch results are ignored: both callbacks leave the screen as it is.
         fragment.launcher.getLauncher().launchApp(StringTable.decode(368), new Launcher.AppLaunchListener() {
             @Override
-            public void onSuccess(LaunchSession object) {
-                LaunchSession launchSession = object;
+            public void onSuccess(LaunchSession launchSession) {
             }
 
             @Override

@@ -30,8 +30,7 @@ public class RemoteR1SlingLaunchListener implements View.OnClickListener {
 
         fragment.launcher.getLauncher().launchApp(StringTable.decode(370), new Launcher.AppLaunchListener() {
             @Override
-            public void onSuccess(LaunchSession object) {
-                LaunchSession launchSession = object;
+            public void onSuccess(LaunchSession launchSession) {
             }
 
             @Override

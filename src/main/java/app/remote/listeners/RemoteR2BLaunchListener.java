@@ -30,8 +30,7 @@ public class RemoteR2BLaunchListener implements View.OnClickListener {
 
         fragment.launcher.getLauncher().launchApp(StringTable.decode(553), new Launcher.AppLaunchListener() {
             @Override
-            public void onSuccess(LaunchSession object) {
-                LaunchSession launchSession = object;
+            public void onSuccess(LaunchSession launchSession) {
             }
 
             @Override

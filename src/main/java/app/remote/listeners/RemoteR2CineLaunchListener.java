@@ -26,8 +26,7 @@ public class RemoteR2CineLaunchListener implements View.OnClickListener {
 		// outcome. Neither callback changes any state.
 		fragment.launcher.getLauncher().launchApp(StringTable.decode(558), new Launcher.AppLaunchListener() {
 			@Override
-			public void onSuccess(LaunchSession object) {
-				LaunchSession launchSession = object;
+			public void onSuccess(LaunchSession launchSession) {
 			}
 
 			@Override

@@ -29,8 +29,7 @@ public class RemoteR2CrackleLaunchListener implements View.OnClickListener{
         // Launch results are ignored: both callbacks leave the screen as it is.
         fragment.launcher.getLauncher().launchApp(StringTable.decode(551), new Launcher.AppLaunchListener() {
             @Override
-            public void onSuccess(LaunchSession object) {
-                LaunchSession launchSession = object;
+            public void onSuccess(LaunchSession launchSession) {
             }
 
             @Override

@@ -20,7 +20,7 @@ public class RemoteR2Fragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.remoter2, container, false);
-        ImageButton imageButton = (ImageButton) view.findViewById(R.id.remoter2);
+        ImageButton imageButton = view.findViewById(R.id.remoter2);
         imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

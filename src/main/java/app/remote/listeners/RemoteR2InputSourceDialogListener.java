@@ -29,12 +29,12 @@ public class RemoteR2InputSourceDialogListener implements View.OnClickListener {
         // A new dialog is built on every tap, so labels and enabled states start fresh each time.
         final Dialog dialog = new Dialog(fragment.context);
         dialog.setContentView(R.layout.dialog_inputs);
-        final Button button1 = (Button) dialog.findViewById(R.id.inputav);
-        final Button button2 = (Button) dialog.findViewById(R.id.inputcomp);
-        final Button button3 = (Button) dialog.findViewById(R.id.inputhdmi1);
-        final Button button4 = (Button) dialog.findViewById(R.id.inputhdmi2);
-        final Button button5 = (Button) dialog.findViewById(R.id.inputhdmi3);
-        final Button button6 = (Button) dialog.findViewById(R.id.inputhdmi4);
+        final Button button1 = dialog.findViewById(R.id.inputav);
+        final Button button2 = dialog.findViewById(R.id.inputcomp);
+        final Button button3 = dialog.findViewById(R.id.inputhdmi1);
+        final Button button4 = dialog.findViewById(R.id.inputhdmi2);
+        final Button button5 = dialog.findViewById(R.id.inputhdmi3);
+        final Button button6 = dialog.findViewById(R.id.inputhdmi4);
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

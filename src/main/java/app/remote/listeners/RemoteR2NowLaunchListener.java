@@ -28,8 +28,7 @@ public class RemoteR2NowLaunchListener implements View.OnClickListener {
         remfragr2.vibrateIfEnabled(fragment);
         fragment.launcher.getLauncher().launchApp(StringTable.decode(557), new Launcher.AppLaunchListener() {
             @Override
-            public void onSuccess(LaunchSession object) {
-                LaunchSession launchSession = object;
+            public void onSuccess(LaunchSession launchSession) {
             }
 
             @Override

@@ -28,8 +28,7 @@ public class RemoteR2RLaunchListener implements View.OnClickListener {
         remfragr2.vibrateIfEnabled(fragment);
         fragment.launcher.getLauncher().launchApp(StringTable.decode(552), new Launcher.AppLaunchListener() {
             @Override
-            public void onSuccess(LaunchSession object) {
-                LaunchSession launchSession = object;
+            public void onSuccess(LaunchSession launchSession) {
             }
 
             @Override

@@ -26,8 +26,7 @@ public class RemoteR2SlingLaunchListener implements View.OnClickListener {
         remfragr2.vibrateIfEnabled(remoteFragment);
         remoteFragment.launcher.getLauncher().launchApp(StringTable.decode(560), new Launcher.AppLaunchListener() {
             @Override
-            public void onSuccess(LaunchSession object) {
-                LaunchSession launchSession = object;
+            public void onSuccess(LaunchSession launchSession) {
             }
 
             @Override

@@ -25,11 +25,11 @@ public class RokuDialogListener implements View.OnClickListener {
         // A new dialog is built on every tap, so no state carries over between openings.
         final Dialog dialog = new Dialog(fragment.context);
         dialog.setContentView(R.layout.dialog_roku);
-        final Button button1 = (Button) dialog.findViewById(R.id.volup);
-        final Button button2 = (Button) dialog.findViewById(R.id.voldown);
-        final Button button3 = (Button) dialog.findViewById(R.id.mute);
-        final Button button4 = (Button) dialog.findViewById(R.id.findremote);
-        final Button button5 = (Button) dialog.findViewById(R.id.Voice);
+        final Button button1 = dialog.findViewById(R.id.volup);
+        final Button button2 = dialog.findViewById(R.id.voldown);
+        final Button button3 = dialog.findViewById(R.id.mute);
+        final Button button4 = dialog.findViewById(R.id.findremote);
+        final Button button5 = dialog.findViewById(R.id.Voice);
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

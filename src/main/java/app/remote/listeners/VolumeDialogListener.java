@@ -26,7 +26,7 @@ public class VolumeDialogListener implements View.OnClickListener {
 
         volumedialog.setContentView(R.layout.dialog_roku);
 
-        final Button volup = (Button) volumedialog.findViewById(R.id.volup);
+        final Button volup = volumedialog.findViewById(R.id.volup);
         volup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -43,7 +43,7 @@ public class VolumeDialogListener implements View.OnClickListener {
             }
         });
 
-        final Button voldown = (Button) volumedialog.findViewById(R.id.voldown);
+        final Button voldown = volumedialog.findViewById(R.id.voldown);
         voldown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -60,7 +60,7 @@ public class VolumeDialogListener implements View.OnClickListener {
             }
         });
 
-        final Button mute = (Button) volumedialog.findViewById(R.id.mute);
+        final Button mute = volumedialog.findViewById(R.id.mute);
         mute.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,7 +78,7 @@ public class VolumeDialogListener implements View.OnClickListener {
         });
 
 
-        final Button findremote = (Button) volumedialog.findViewById(R.id.findremote);
+        final Button findremote = volumedialog.findViewById(R.id.findremote);
         findremote.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -95,7 +95,7 @@ public class VolumeDialogListener implements View.OnClickListener {
             }
         });
 
-        final Button voice = (Button) volumedialog.findViewById(R.id.Voice);
+        final Button voice = volumedialog.findViewById(R.id.Voice);
         voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

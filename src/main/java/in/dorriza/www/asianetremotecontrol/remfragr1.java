@@ -243,7 +243,7 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
 
         v = (Vibrator) getSystemService(StringTable.decode(379));
 
-        editField = (EditText) findViewById(R.id.editField);
+        editField = findViewById(R.id.editField);
 
         // The field is filled before the TextWatcher is attached, so this setText sends nothing to
         // a device.

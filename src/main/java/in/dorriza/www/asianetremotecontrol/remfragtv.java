@@ -197,10 +197,10 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
         // These are the same buttons set up in onCreate; the listeners set here replace the ones
         // installed there.
-        final FloatingActionButton add = (FloatingActionButton) findViewById(R.id.floatingActionButton);
-        final FloatingActionButton fs = (FloatingActionButton) findViewById(R.id.fullscreen);
-        final FloatingActionButton rs = (FloatingActionButton) findViewById(R.id.disconnect);
-        final FloatingActionButton app = (FloatingActionButton) findViewById(R.id.apps);
+        final FloatingActionButton add = findViewById(R.id.floatingActionButton);
+        final FloatingActionButton fs = findViewById(R.id.fullscreen);
+        final FloatingActionButton rs = findViewById(R.id.disconnect);
+        final FloatingActionButton app = findViewById(R.id.apps);
 
         add.setOnClickListener(new TvFabMenuToggleListener(this, add, fs, rs, app));
         fs.setOnClickListener(new TvZoomToggleListener(this, fs));
@@ -355,7 +355,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
         // nothing is stored.
         int savedPosition = prefs.getInt(StringTable.decode(745), 0);
 
-        Spinner spinner = (Spinner) findViewById(R.id.spinner);
+        Spinner spinner = findViewById(R.id.spinner);
         // Create an ArrayAdapter using the string array and a default spinner layout
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
                 R.array.Models, android.R.layout.simple_spinner_item);
@@ -419,14 +419,14 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
         enabled = prefs1.getBoolean(StringTable.decode(750), true);
 
 
-        rootLayout = (ConstraintLayout) findViewById(R.id.layout);
+        rootLayout = findViewById(R.id.layout);
         backgroundPrefs = getSharedPreferences(StringTable.decode(751), MODE_PRIVATE);
         // Falls back to defaultBackgroundColor when no color has been picked yet.
         backgroundColor = backgroundPrefs.getInt(StringTable.decode(752), defaultBackgroundColor);
         rootLayout.setBackgroundColor(backgroundColor);
 
-        final FloatingActionButton add = (FloatingActionButton) findViewById(R.id.floatingActionButton);
-        final FloatingActionButton fs = (FloatingActionButton) findViewById(R.id.fullscreen);
+        final FloatingActionButton add = findViewById(R.id.floatingActionButton);
+        final FloatingActionButton fs = findViewById(R.id.fullscreen);
         // Toggles the small menu. Opening it shows the zoom button and installs a fresh listener
         // on it; closing it hides the button. zoomed is not reset on close, so the next zoom press
         // continues from the last state. bindControls later replaces this listener with
@@ -474,7 +474,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
         MobileAds.initialize(this, initializationListener);
 
 
-        adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
 
         adView = new AdView(this);
         adView.setAdUnitId(PrefsHelper.getToken(context.getApplicationContext()));
@@ -502,7 +502,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
         adView.loadAd(adRequest);
 
         adContainer.setVisibility(View.VISIBLE);
-        remoteImageView = (ImageView) findViewById(R.id.remoteviewtv);
+        remoteImageView = findViewById(R.id.remoteviewtv);
         Glide.with(this).load(tag).placeholder(R.drawable.untvremoteimg).into(remoteImageView);
 
 
