@@ -13,12 +13,12 @@ public class MuteToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // unused records the last toggle: false sends mute on, true sends mute off.
-        if (!tvFragment.unused) {
+        // muted records the last toggle: false sends mute on, true sends mute off.
+        if (!tvFragment.muted) {
             if (tvFragment.volumeControl.getVolumeControl() != null) {
                 remfragtv.vibrateFeedback(tvFragment);
                 tvFragment.volumeControl.getVolumeControl().setMute(true, null);
-                tvFragment.unused = true;
+                tvFragment.muted = true;
             }
         } else {
             if (tvFragment.volumeControl.getVolumeControl() != null) {
@@ -26,7 +26,7 @@ public class MuteToggleClickListener implements View.OnClickListener {
                 tvFragment.volumeControl.getVolumeControl().setMute(false, null);
             }
             // Reset even without a volume control, whereas setting it true above requires one.
-            tvFragment.unused = false;
+            tvFragment.muted = false;
         }
     }
 }

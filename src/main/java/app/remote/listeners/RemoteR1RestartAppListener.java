@@ -23,8 +23,8 @@ public class RemoteR1RestartAppListener implements View.OnClickListener {
     public void onClick(View v) {
         Context context = remoteFragment.getApplicationContext();
         Toast.makeText(context, remoteFragment.getString(R.string.Restart_App_Toast), Toast.LENGTH_SHORT).show();
-        // Mode 0 is private mode; the file name comes from string table entry 321.
-        SharedPreferences preferences = remoteFragment.appContext.getSharedPreferences(StringTable.decode(321), 0);
+        // The file name comes from string table entry 321.
+        SharedPreferences preferences = remoteFragment.appContext.getSharedPreferences(StringTable.decode(321), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         // clear() then apply() removes every key in that file, and the disk write happens
         // asynchronously.

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.hardware.ConsumerIrManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -61,7 +62,7 @@ public class remfrag1 extends AppCompatActivity {
     public int repeatInterval = 200 ;// ms
     public String remoteImageUrl = StringTable.decode(74);
     public ImageView remoteImage;
-    public static int defaultColor = -1;
+    public static int defaultColor = Color.WHITE;
 
     // entries decoded at class load; the results are not kept
     static {
@@ -350,8 +351,7 @@ public class remfrag1 extends AppCompatActivity {
 
         rootLayout = findViewById(R.id.layout);
         prefs = getSharedPreferences(StringTable.decode(78), Context.MODE_PRIVATE);
-        // defaultColor is -1, which as an ARGB int is 0xFFFFFFFF, opaque white. It is used until a
-        // color has been saved.
+        // defaultColor, opaque white, is used until a color has been saved.
         backgroundColor = prefs.getInt(StringTable.decode(79),defaultColor);
         rootLayout.setBackgroundColor(backgroundColor);
 

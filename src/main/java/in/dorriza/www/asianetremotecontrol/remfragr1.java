@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.hardware.ConsumerIrManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -189,9 +190,9 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
     public boolean keyboardVisible = false;
     public boolean tertiaryToggle = false;
     /**
-     * -1 is 0xFFFFFFFF, opaque white as an ARGB colour int, used when no colour has been saved.
+     * Opaque white, used when no colour has been saved.
      */
-    public static int defaultColor = -1;
+    public static int defaultColor = Color.WHITE;
 
     static {
         // decoded at class load; the results are not used

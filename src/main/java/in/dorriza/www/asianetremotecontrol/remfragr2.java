@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.hardware.ConsumerIrManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -168,7 +169,7 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
         StringTable.decode(694);
         StringTable.decode(695);
         StringTable.decode(696);
-        defaultBackgroundColor = -1;
+        defaultBackgroundColor = Color.WHITE;
     }
 
     public DiscoveryManager discoveryManager;

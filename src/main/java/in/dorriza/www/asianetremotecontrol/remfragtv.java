@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.hardware.ConsumerIrManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -133,7 +134,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
      * that menu.
      */
     public boolean menuOpen = false;
-    public boolean unused = false;
+    public boolean muted = false;
     public boolean zoomed = false;
     public Context context;
     /**
@@ -165,8 +166,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
         for (int index = 1144; index <= 1452; index++) {
             StringTable.decode(index);
         }
-        // -1 as an ARGB int is 0xFFFFFFFF, opaque white.
-        defaultBackgroundColor = -1;
+        defaultBackgroundColor = Color.WHITE;
     }
 
     /**
