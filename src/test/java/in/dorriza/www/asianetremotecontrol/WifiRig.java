@@ -77,13 +77,15 @@ final class WifiRig {
         return controller.get();
     }
 
-    /** Closes a screen (its onDestroy lets go of the device). */
+    /** Closes a screen (its onDestroy lets go of the device). Its toasts are forgotten, so that
+     * {@link #bound} waits for the next screen's own toast. */
     static void close(Activity screen) {
         for (ActivityController<?> c : STARTED) {
             if (c.get() == screen) {
                 c.pause().stop().destroy();
                 STARTED.remove(c);
                 idle();
+                ShadowToast.reset();
                 return;
             }
         }
