@@ -29,13 +29,13 @@ public class RemoteR2InputSourceDialogListener implements View.OnClickListener {
         // A new dialog is built on every tap, so labels and enabled states start fresh each time.
         final Dialog dialog = new Dialog(fragment.context);
         dialog.setContentView(R.layout.dialog_inputs);
-        final Button button1 = dialog.findViewById(R.id.inputav);
-        final Button button2 = dialog.findViewById(R.id.inputcomp);
-        final Button button3 = dialog.findViewById(R.id.inputhdmi1);
-        final Button button4 = dialog.findViewById(R.id.inputhdmi2);
-        final Button button5 = dialog.findViewById(R.id.inputhdmi3);
-        final Button button6 = dialog.findViewById(R.id.inputhdmi4);
-        button1.setOnClickListener(new View.OnClickListener() {
+        final Button inputav = dialog.findViewById(R.id.inputav);
+        final Button inputcomp = dialog.findViewById(R.id.inputcomp);
+        final Button inputhdmi1 = dialog.findViewById(R.id.inputhdmi1);
+        final Button inputhdmi2 = dialog.findViewById(R.id.inputhdmi2);
+        final Button inputhdmi3 = dialog.findViewById(R.id.inputhdmi3);
+        final Button inputhdmi4 = dialog.findViewById(R.id.inputhdmi4);
+        inputav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Path one: if the named service is present and key control exists, send the key
@@ -55,11 +55,11 @@ public class RemoteR2InputSourceDialogListener implements View.OnClickListener {
                 } else {
                     // Disabled only when the capability is missing, even if path one just sent a
                     // command.
-                    button1.setEnabled(false);
+                    inputav.setEnabled(false);
                 }
             }
         });
-        button2.setOnClickListener(new View.OnClickListener() {
+        inputcomp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Same two-path rule as the first button: named service sends a key, capability
@@ -75,15 +75,15 @@ public class RemoteR2InputSourceDialogListener implements View.OnClickListener {
                     fragment.externalInputControl.setExternalInput(tempExternal, null);
                 } else {
                     // Disabled only on a missing capability, whatever path one did.
-                    button2.setEnabled(false);
+                    inputcomp.setEnabled(false);
                 }
             }
         });
         // The label is set once while the dialog is built, not on each tap.
         if (fragment.connectedDevice.getServiceByName(StringTable.decode(535)) != null) {
-            button2.setText(StringTable.decode(536));
+            inputcomp.setText(StringTable.decode(536));
         }
-        button3.setOnClickListener(new View.OnClickListener() {
+        inputhdmi1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Same two-path rule: named service sends a key, capability sets the input,
@@ -98,11 +98,11 @@ public class RemoteR2InputSourceDialogListener implements View.OnClickListener {
                     tempExternal.setId(StringTable.decode(525));
                     fragment.externalInputControl.setExternalInput(tempExternal, null);
                 } else {
-                    button3.setEnabled(false);
+                    inputhdmi1.setEnabled(false);
                 }
             }
         });
-        button4.setOnClickListener(new View.OnClickListener() {
+        inputhdmi2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Same two-path rule: named service sends a key, capability sets the input,
@@ -117,11 +117,11 @@ public class RemoteR2InputSourceDialogListener implements View.OnClickListener {
                     tempExternal.setId(StringTable.decode(528));
                     fragment.externalInputControl.setExternalInput(tempExternal, null);
                 } else {
-                    button4.setEnabled(false);
+                    inputhdmi2.setEnabled(false);
                 }
             }
         });
-        button5.setOnClickListener(new View.OnClickListener() {
+        inputhdmi3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Same two-path rule: named service sends a key, capability sets the input,
@@ -136,11 +136,11 @@ public class RemoteR2InputSourceDialogListener implements View.OnClickListener {
                     tempExternal.setId(StringTable.decode(531));
                     fragment.externalInputControl.setExternalInput(tempExternal, null);
                 } else {
-                    button5.setEnabled(false);
+                    inputhdmi3.setEnabled(false);
                 }
             }
         });
-        button6.setOnClickListener(new View.OnClickListener() {
+        inputhdmi4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Same two-path rule: named service sends a key, capability sets the input,
@@ -155,7 +155,7 @@ public class RemoteR2InputSourceDialogListener implements View.OnClickListener {
                     tempExternal.setId(StringTable.decode(534));
                     fragment.externalInputControl.setExternalInput(tempExternal, null);
                 } else {
-                    button6.setEnabled(false);
+                    inputhdmi4.setEnabled(false);
                 }
             }
         });

@@ -25,12 +25,12 @@ public class RokuDialogListener implements View.OnClickListener {
         // A new dialog is built on every tap, so no state carries over between openings.
         final Dialog dialog = new Dialog(fragment.context);
         dialog.setContentView(R.layout.dialog_roku);
-        final Button button1 = dialog.findViewById(R.id.volup);
-        final Button button2 = dialog.findViewById(R.id.voldown);
-        final Button button3 = dialog.findViewById(R.id.mute);
-        final Button button4 = dialog.findViewById(R.id.findremote);
-        final Button button5 = dialog.findViewById(R.id.Voice);
-        button1.setOnClickListener(new View.OnClickListener() {
+        final Button volup = dialog.findViewById(R.id.volup);
+        final Button voldown = dialog.findViewById(R.id.voldown);
+        final Button mute = dialog.findViewById(R.id.mute);
+        final Button findremote = dialog.findViewById(R.id.findremote);
+        final Button voice = dialog.findViewById(R.id.Voice);
+        volup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Capability is checked at tap time, so the first tap on an unsupported key
@@ -43,11 +43,11 @@ public class RokuDialogListener implements View.OnClickListener {
                         fragment.keyControl.getKeyControl().volup(null);
                     }
                 } else {
-                    button1.setEnabled(false);
+                    volup.setEnabled(false);
                 }
             }
         });
-        button2.setOnClickListener(new View.OnClickListener() {
+        voldown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Same rule as volume up: no capability disables the key; no key control skips the
@@ -58,11 +58,11 @@ public class RokuDialogListener implements View.OnClickListener {
                         fragment.keyControl.getKeyControl().voldown(null);
                     }
                 } else {
-                    button2.setEnabled(false);
+                    voldown.setEnabled(false);
                 }
             }
         });
-        button3.setOnClickListener(new View.OnClickListener() {
+        mute.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Same rule: no capability disables mute; no key control skips the tap.
@@ -72,11 +72,11 @@ public class RokuDialogListener implements View.OnClickListener {
                         fragment.keyControl.getKeyControl().volmute(null);
                     }
                 } else {
-                    button3.setEnabled(false);
+                    mute.setEnabled(false);
                 }
             }
         });
-        button4.setOnClickListener(new View.OnClickListener() {
+        findremote.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Same rule: no capability disables this key; no key control skips the tap.
@@ -86,11 +86,11 @@ public class RokuDialogListener implements View.OnClickListener {
                         fragment.keyControl.getKeyControl().findremote(null);
                     }
                 } else {
-                    button4.setEnabled(false);
+                    findremote.setEnabled(false);
                 }
             }
         });
-        button5.setOnClickListener(new View.OnClickListener() {
+        voice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Same rule: no capability disables voice; no key control skips the tap.
@@ -100,7 +100,7 @@ public class RokuDialogListener implements View.OnClickListener {
                         fragment.keyControl.getKeyControl().voice(null);
                     }
                 } else {
-                    button5.setEnabled(false);
+                    voice.setEnabled(false);
                 }
             }
         });

@@ -891,52 +891,52 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
         }
 
         if (connectedDevice.hasCapability(StringTable.decode(426))) {
-            View Input_Button8 = findViewById(R.id.stb_source);
-            Input_Button8.setOnClickListener(new InputDialogListener(this));
+            View Input_Button = findViewById(R.id.stb_source);
+            Input_Button.setOnClickListener(new InputDialogListener(this));
         }
         else if (!mCIR.hasIrEmitter()) {
-            View Input_Button8 = findViewById(R.id.stb_source);
-            Input_Button8.setOnClickListener(new RemoteR1SourceNotSupportedListener(this));
+            View Input_Button = findViewById(R.id.stb_source);
+            Input_Button.setOnClickListener(new RemoteR1SourceNotSupportedListener(this));
         }
 
         if (connectedDevice.hasCapability(StringTable.decode(427))) {
-            View Home_Button6 = findViewById(R.id.stb_home);
-            Home_Button6.setOnClickListener(new HomeKeyClickListener(this));
+            View Home_Button = findViewById(R.id.stb_home);
+            Home_Button.setOnClickListener(new HomeKeyClickListener(this));
         }
         else if (!mCIR.hasIrEmitter()) {
-            View Home_Button6 = findViewById(R.id.stb_home);
-            Home_Button6.setOnClickListener(new RemoteR1HomeNotSupportedListener(this));
+            View Home_Button = findViewById(R.id.stb_home);
+            Home_Button.setOnClickListener(new RemoteR1HomeNotSupportedListener(this));
         }
 
         if (connectedDevice.hasCapability(StringTable.decode(428))) {
-            View Back_Button7 = findViewById(R.id.stb_back);
-            Back_Button7.setOnClickListener(new BackKeyClickListener(this));
+            View Back_Button = findViewById(R.id.stb_back);
+            Back_Button.setOnClickListener(new BackKeyClickListener(this));
         }
         else if (!mCIR.hasIrEmitter()) {
-            View Back_Button7 = findViewById(R.id.stb_back);
-            Back_Button7.setOnClickListener(new RemoteR1BackNotSupportedListener(this));
+            View Back_Button = findViewById(R.id.stb_back);
+            Back_Button.setOnClickListener(new RemoteR1BackNotSupportedListener(this));
         }
 
         // Supported arrows get a repeating touch listener. In the unsupported case the IR touch
         // listener is removed, so a tap reaches the not-supported click listener.
         if (connectedDevice.hasCapability(StringTable.decode(429))) {
-            View Up_Button3 = findViewById(R.id.stb_up);
-            Up_Button3.setOnTouchListener(new RepeatingTouchListener(initialInterval, repeatInterval, new UpKeyClickListener(this)));
+            View Up_Button = findViewById(R.id.stb_up);
+            Up_Button.setOnTouchListener(new RepeatingTouchListener(initialInterval, repeatInterval, new UpKeyClickListener(this)));
         }
         else if (!mCIR.hasIrEmitter()) {
-            View Up_Button3 = findViewById(R.id.stb_up);
-            Up_Button3.setOnTouchListener(null);
-            Up_Button3.setOnClickListener(new RemoteR1UpNotSupportedListener(this));
+            View Up_Button = findViewById(R.id.stb_up);
+            Up_Button.setOnTouchListener(null);
+            Up_Button.setOnClickListener(new RemoteR1UpNotSupportedListener(this));
         }
 
         if (connectedDevice.hasCapability(StringTable.decode(430))) {
-            View Down_Button5 = findViewById(R.id.stb_down);
-            Down_Button5.setOnTouchListener(new RepeatingTouchListener(initialInterval, repeatInterval, new DownListener(this)));
+            View Down_Button = findViewById(R.id.stb_down);
+            Down_Button.setOnTouchListener(new RepeatingTouchListener(initialInterval, repeatInterval, new DownListener(this)));
         }
         else if (!mCIR.hasIrEmitter()) {
-        View Down_Button5 = findViewById(R.id.stb_down);
-        Down_Button5.setOnTouchListener(null);
-        Down_Button5.setOnClickListener(new RemoteR1DownNotSupportedListener(this));
+        View Down_Button = findViewById(R.id.stb_down);
+        Down_Button.setOnTouchListener(null);
+        Down_Button.setOnClickListener(new RemoteR1DownNotSupportedListener(this));
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(431))) {
@@ -960,12 +960,12 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(433))) {
-        View Ok_Button2 = findViewById(R.id.stb_ok);
-        Ok_Button2.setOnClickListener(new RemoteR1OkClick(this));
+        View Ok_Button = findViewById(R.id.stb_ok);
+        Ok_Button.setOnClickListener(new RemoteR1OkClick(this));
     }
         else if (!mCIR.hasIrEmitter()) {
-        View Ok_Button2 = findViewById(R.id.stb_ok);
-        Ok_Button2.setOnClickListener(new RemoteR1OkNotSupportedListener(this));
+        View Ok_Button = findViewById(R.id.stb_ok);
+        Ok_Button.setOnClickListener(new RemoteR1OkNotSupportedListener(this));
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(434))) {
@@ -978,12 +978,12 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(435))) {
-        View Info_Button9 = findViewById(R.id.stb_return);
-        Info_Button9.setOnClickListener(new KeyInstantReplayClickListener(this));
+        View Info_Button = findViewById(R.id.stb_return);
+        Info_Button.setOnClickListener(new KeyInstantReplayClickListener(this));
     }
         else if (!mCIR.hasIrEmitter()) {
-        View Info_Button9 = findViewById(R.id.stb_return);
-        Info_Button9.setOnClickListener(new RemoteR1ReturnNotSupportedListener(this));
+        View Info_Button = findViewById(R.id.stb_return);
+        Info_Button.setOnClickListener(new RemoteR1ReturnNotSupportedListener(this));
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(436))) {
@@ -1032,30 +1032,30 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(441))) {
-        View C_Button4 = findViewById(R.id.stb_c);
-        C_Button4.setOnClickListener(new RemoteR1CLaunchListener(this));
+        View C_Button = findViewById(R.id.stb_c);
+        C_Button.setOnClickListener(new RemoteR1CLaunchListener(this));
     }
         else if (!mCIR.hasIrEmitter()) {
-        View C_Button4 = findViewById(R.id.stb_c);
-        C_Button4.setOnClickListener(new RemoteR1CNotSupportedListener(this));
+        View C_Button = findViewById(R.id.stb_c);
+        C_Button.setOnClickListener(new RemoteR1CNotSupportedListener(this));
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(442))) {
-        View R_Button4 = findViewById(R.id.stb_r);
-        R_Button4.setOnClickListener(new RemoteR1RLaunchListener(this));
+        View R_Button = findViewById(R.id.stb_r);
+        R_Button.setOnClickListener(new RemoteR1RLaunchListener(this));
     }
         else if (!mCIR.hasIrEmitter()) {
-        View R_Button4 = findViewById(R.id.stb_r);
-        R_Button4.setOnClickListener(new RemoteR1RNotSupportedListener(this));
+        View R_Button = findViewById(R.id.stb_r);
+        R_Button.setOnClickListener(new RemoteR1RNotSupportedListener(this));
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(443))) {
-        View D_Button4 = findViewById(R.id.stb_d);
-        D_Button4.setOnClickListener(new RemoteR1DLaunchListener(this));
+        View D_Button = findViewById(R.id.stb_d);
+        D_Button.setOnClickListener(new RemoteR1DLaunchListener(this));
     }
         else if (!mCIR.hasIrEmitter()) {
-        View D_Button4 = findViewById(R.id.stb_d);
-        D_Button4.setOnClickListener(new RemoteR1DNotSupportedListener(this));
+        View D_Button = findViewById(R.id.stb_d);
+        D_Button.setOnClickListener(new RemoteR1DNotSupportedListener(this));
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(444))) {
@@ -1077,12 +1077,12 @@ public class remfragr1 extends AppCompatActivity implements DiscoveryManagerList
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(446))) {
-        View H_Button4 = findViewById(R.id.stb_h);
-        H_Button4.setOnClickListener(new RemoteR1HLaunchListener(this));
+        View H_Button = findViewById(R.id.stb_h);
+        H_Button.setOnClickListener(new RemoteR1HLaunchListener(this));
     }
         else if (!mCIR.hasIrEmitter()) {
-        View H_Button4 = findViewById(R.id.stb_h);
-        H_Button4.setOnClickListener(new RemoteR1HNotSupportedListener(this));
+        View H_Button = findViewById(R.id.stb_h);
+        H_Button.setOnClickListener(new RemoteR1HNotSupportedListener(this));
     }
 
         if (connectedDevice.hasCapability(StringTable.decode(447))) {

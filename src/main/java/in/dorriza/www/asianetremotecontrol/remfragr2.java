@@ -378,8 +378,8 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
         this.backgroundColor = this.preferences.getInt(StringTable.decode(575), defaultBackgroundColor);
         this.rootLayout.setBackgroundColor(this.backgroundColor);
         final FloatingActionButton floatingActionButton = findViewById(R.id.floatingActionButton);
-        final FloatingActionButton floatingActionButton2 = findViewById(R.id.fullscreen);
-        final FloatingActionButton floatingActionButton3 = findViewById(R.id.apps);
+        final FloatingActionButton fullscreenButton = findViewById(R.id.fullscreen);
+        final FloatingActionButton appsButton = findViewById(R.id.apps);
         // The first tap shows the two extra buttons and attaches their listeners; the next tap
         // hides them. The listeners are attached again on every expansion. connectToDevice later
         // replaces this whole listener.
@@ -387,9 +387,9 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
             public void onClick(View view) {
                 if (!remfragr2.this.menuExpanded) {
                     floatingActionButton.setImageResource(R.drawable.ic_cancel);
-                    floatingActionButton2.setVisibility(View.VISIBLE);
-                    floatingActionButton3.setVisibility(View.VISIBLE);
-                    floatingActionButton3.setOnClickListener(new View.OnClickListener() {
+                    fullscreenButton.setVisibility(View.VISIBLE);
+                    appsButton.setVisibility(View.VISIBLE);
+                    appsButton.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
                             Dialog dialog = new Dialog(remfragr2.this.context);
                             dialog.setContentView(R.layout.dialog_roku);
@@ -401,25 +401,25 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
                             dialog.show();
                         }
                     });
-                    floatingActionButton2.setOnClickListener(new View.OnClickListener() {
+                    fullscreenButton.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
                             ActionBar actionBar = remfragr2.this.getSupportActionBar();
                             if (!remfragr2.this.zoomed) {
                                 actionBar.hide();
-                                floatingActionButton2.setImageResource(R.drawable.ic_zoomout);
+                                fullscreenButton.setImageResource(R.drawable.ic_zoomout);
                                 remfragr2.this.zoomed = true;
                                 return;
                             }
                             actionBar.show();
-                            floatingActionButton2.setImageResource(R.drawable.ic_zoomin);
+                            fullscreenButton.setImageResource(R.drawable.ic_zoomin);
                             remfragr2.this.zoomed = false;
                         }
                     });
                     remfragr2.this.menuExpanded = true;
                     return;
                 }
-                floatingActionButton2.setVisibility(View.GONE);
-                floatingActionButton3.setVisibility(View.GONE);
+                fullscreenButton.setVisibility(View.GONE);
+                appsButton.setVisibility(View.GONE);
                 floatingActionButton.setImageResource(R.drawable.ic_addwhite);
                 remfragr2.this.menuExpanded = false;
             }
@@ -580,19 +580,19 @@ public class remfragr2 extends AppCompatActivity implements DiscoveryManagerList
         PowerControl powerControl = (PowerControl) this.connectedDevice.getCapability(PowerControl.class);
         this.keyControl = (KeyControl) this.connectedDevice.getCapability(KeyControl.class);
         final FloatingActionButton floatingActionButton = findViewById(R.id.floatingActionButton);
-        final FloatingActionButton floatingActionButton2 = findViewById(R.id.fullscreen);
-        final FloatingActionButton floatingActionButton3 = findViewById(R.id.disconnect);
-        final FloatingActionButton floatingActionButton4 = findViewById(R.id.apps);
-        final FloatingActionButton floatingActionButton5 = findViewById(R.id.keyboardbutton);
+        final FloatingActionButton fullscreenButton = findViewById(R.id.fullscreen);
+        final FloatingActionButton disconnectButton = findViewById(R.id.disconnect);
+        final FloatingActionButton appsButton = findViewById(R.id.apps);
+        final FloatingActionButton keyboardButton = findViewById(R.id.keyboardbutton);
         // This replaces the two-button menu listener set in onCreate with one that also handles
         // the disconnect and keyboard buttons.
-        floatingActionButton.setOnClickListener(new FabMenuClickListener(this, floatingActionButton, floatingActionButton2, floatingActionButton3, floatingActionButton4, floatingActionButton5));
-        floatingActionButton5.setOnClickListener(new KeyboardToggleClickListener(this));
-        floatingActionButton2.setOnClickListener(new ZoomToggleClickListener(this, floatingActionButton2));
-        floatingActionButton3.setOnClickListener(new RemoteR2RestartAppListener(this));
+        floatingActionButton.setOnClickListener(new FabMenuClickListener(this, floatingActionButton, fullscreenButton, disconnectButton, appsButton, keyboardButton));
+        keyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
+        fullscreenButton.setOnClickListener(new ZoomToggleClickListener(this, fullscreenButton));
+        disconnectButton.setOnClickListener(new RemoteR2RestartAppListener(this));
         // Without this capability, the apps button keeps whatever listener it already had.
         if (this.connectedDevice.hasCapability(StringTable.decode(616))) {
-            floatingActionButton4.setOnClickListener(new RokuDialogListener(this));
+            appsButton.setOnClickListener(new RokuDialogListener(this));
         }
         if (this.connectedDevice.hasCapability(StringTable.decode(617))) {
             findViewById(R.id.stb_source).setOnClickListener(new RemoteR2InputSourceDialogListener(this));

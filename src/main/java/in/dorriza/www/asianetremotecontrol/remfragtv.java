@@ -109,7 +109,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class remfragtv extends AppCompatActivity implements DiscoveryManagerListener, AdapterView.OnItemSelectedListener {
-    public String tag = StringTable.decode(742);
+    public String remoteImageUrl = StringTable.decode(742);
     /**
      * Both values go unchanged to every RepeatingTouchListener in bindControls, so changing them
      * changes repeat timing for all held buttons.
@@ -177,10 +177,9 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
      * emitter get the unsupported toasts.
      */
     public final void bindControls(ConnectableDevice device) {
-        String na = device.getFriendlyName();
 
         // A null friendly name would appear as the text "null" in the toast.
-        Toast.makeText(this, getString(R.string.Connect_To_Toast) + na, Toast.LENGTH_LONG).show();
+        Toast.makeText(this, getString(R.string.Connect_To_Toast) + device.getFriendlyName(), Toast.LENGTH_LONG).show();
 
         this.connectedDevice = device;
 
@@ -503,7 +502,7 @@ public class remfragtv extends AppCompatActivity implements DiscoveryManagerList
 
         adContainer.setVisibility(View.VISIBLE);
         remoteImageView = findViewById(R.id.remoteviewtv);
-        Glide.with(this).load(tag).placeholder(R.drawable.untvremoteimg).into(remoteImageView);
+        Glide.with(this).load(remoteImageUrl).placeholder(R.drawable.untvremoteimg).into(remoteImageView);
 
 
         // Assigned last. Button listeners, onPause and the discovery callbacks all call
